@@ -1,0 +1,4 @@
+package com.pribetra.plugin.net;
+
+public final class NetDefaults {
+}

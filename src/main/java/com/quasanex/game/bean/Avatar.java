@@ -1,0 +1,6 @@
+package com.quasanex.game.bean;
+
+public class Avatar {
+
+    private String avatar;
+}

@@ -1,0 +1,4 @@
+package com.quasanex.game.binder;
+
+public class TjDividerViewBinder {
+}

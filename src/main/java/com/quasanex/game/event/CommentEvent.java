@@ -1,0 +1,8 @@
+package com.quasanex.game.event;
+
+/**
+ * 发过评论成功事件
+ */
+public class CommentEvent {
+    public CommentEvent(){}
+}

@@ -1,0 +1,10 @@
+package com.quasanex.game.event;
+
+public class GameTypeBeginToRefreshEvent {
+
+    public GameTypeBeginToRefreshEvent( ){
+
+    }
+
+
+}

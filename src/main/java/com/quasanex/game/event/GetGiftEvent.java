@@ -1,0 +1,6 @@
+package com.quasanex.game.event;
+
+public class GetGiftEvent {
+
+    public GetGiftEvent(){}
+}

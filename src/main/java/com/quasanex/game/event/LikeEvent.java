@@ -1,0 +1,8 @@
+package com.quasanex.game.event;
+
+public class LikeEvent
+{
+
+  public LikeEvent( ){
+  }
+}

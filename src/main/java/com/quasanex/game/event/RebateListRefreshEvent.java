@@ -1,0 +1,5 @@
+package com.quasanex.game.event;
+
+public class RebateListRefreshEvent {
+    public RebateListRefreshEvent(){}
+}

@@ -1,0 +1,12 @@
+package com.quasanex.game.event;
+
+public class SignEvent
+{
+
+ public SignEvent(){
+
+
+  }
+
+
+}

@@ -1,0 +1,32 @@
+package com.quasanex.game.viewmodel.game;
+
+import com.quasanex.game.base.BaseRefreshRvViewModel;
+import com.quasanex.game.bean.InviteRewardBean;
+import com.quasanex.game.http.HttpResultCallBack;
+import com.quasanex.game.http.ListData;
+import com.quasanex.game.http.NetworkApi;
+
+import java.util.ArrayList;
+
+public class InviteRewardViewModel extends BaseRefreshRvViewModel  {
+
+    public void refresh(final int page) {
+        NetworkApi.getInstance()
+                .getInviteRewardList(page)
+                .subscribe(new HttpResultCallBack<ListData<InviteRewardBean>>() {
+                    @Override
+                    public void onSuccess(ListData<InviteRewardBean> data) {
+                        if(data!=null && data.getList()!=null){
+                            int maxPage = (int)Math.ceil(data.getCount()*1.0f/20);
+                            baseRefreshLayout.resultLoadData(items, data.getList(), maxPage);
+                        } else {
+                            baseRefreshLayout.resultLoadData(items, new ArrayList<InviteRewardBean>(), page - 1);
+                        }
+                    }
+                    @Override
+                    public void onError(int code, String message) {
+                        baseRefreshLayout.resultLoadData(items, new ArrayList<InviteRewardBean>(), page - 1);
+                    }
+                });
+    }
+}
