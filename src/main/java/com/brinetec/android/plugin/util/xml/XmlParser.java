@@ -39,15 +39,13 @@ public class XmlParser
                 // not deeper than the previous element: reuse its parent instead of the element itself
                 if (currentDepth <= parentDepth)
                   element = parent;
-                if ((currentDepth < parentDepth) && (element.getParent() != null)) {
+                for (int d = currentDepth; d < parentDepth; d++) {
                   element = element.getParent();
                 }
                 parent = element;
-                if (currentDepth >= parentDepth) {
-                  child.setParent(parent);
-                  parent.getChildren().add(child);
-                  parent.getChildMap().put(child.getName(), child);
-                }
+                child.setParent(parent);
+                parent.getChildren().add(child);
+                parent.getChildMap().put(child.getName(), child);
                 parentDepth = currentDepth;
               }
 

@@ -1,5 +1,6 @@
 package com.nordetia.jubaosdk.common.entity.serializer;
 
+import com.google.gson.Gson;
 import com.nordetia.bluearty.simplejson.serializer.Serializer;
 import com.nordetia.jubaosdk.common.entity.SDKChannel;
 
@@ -39,7 +40,6 @@ public class SDKChannelsSerializer implements Serializer<List<SDKChannel>> {
 
     @Override
     public String serialization(List<SDKChannel> data) {
-        JSONArray array = new JSONArray(data);
-        return array.toString();
+        return new Gson().toJson(data);
     }
 }

@@ -93,7 +93,7 @@ public class DatePickerDialog extends DatePickerBase {
     // ######## set min and max date
 
     public void setMaxDate(int y, int m, int d) {
-        super.setMinDate(y, m, d);
+        super.setMaxDate(y, m, d);
     }
 
     public void setHourAndMinute(int h, int m) {
