@@ -1,0 +1,191 @@
+package com.quasanex.game.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.quasanex.game.BR;
+import com.quasanex.game.R;
+import com.quasanex.game.bean.AccountGoodsListBean;
+import com.quasanex.game.util.ImageUtil;
+import com.quasanex.game.util.StringUtil;
+import java.util.List;
+
+public class ItemRvLatelySaleBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.rl_collect, 6);
+        sViewsWithIds.put(R.id.tv_collect, 7);
+    }
+
+    @NonNull
+    public final LinearLayout llRoot;
+    @NonNull
+    public final RelativeLayout rlCollect;
+    @NonNull
+    public final TextView tvCollect;
+    @NonNull
+    public final TextView tvServiceName;
+    @NonNull
+    private final ImageView mboundView1;
+    @NonNull
+    private final TextView mboundView2;
+    @NonNull
+    private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView5;
+    @Nullable
+    private AccountGoodsListBean mSaleBean;
+    private long mDirtyFlags = -1L;
+
+    public ItemRvLatelySaleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        this.llRoot = (LinearLayout) bindings[0];
+        this.llRoot.setTag(null);
+        this.mboundView1 = (ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.tvServiceName = (TextView) bindings[4];
+        this.tvServiceName.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.rlCollect = (RelativeLayout) bindings[6];
+        this.tvCollect = (TextView) bindings[7];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.saleBean == variableId) {
+            setSaleBean((AccountGoodsListBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setSaleBean(@Nullable AccountGoodsListBean SaleBean) {
+        this.mSaleBean = SaleBean;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.saleBean);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public AccountGoodsListBean getSaleBean() {
+        return mSaleBean;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        List<String> saleBeanImage = null;
+        String saleBeanTitle = null;
+        String saleBeanGameName = null;
+        String saleBeanServerName = null;
+        String priceText = null;
+        String firstImage = null;
+        String serverNameText = null;
+        AccountGoodsListBean saleBean = mSaleBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (saleBean != null) {
+                saleBeanImage = saleBean.getImage();
+                saleBeanTitle = saleBean.getTitle();
+                saleBeanGameName = saleBean.getGame_name();
+                saleBeanServerName = saleBean.getServer_name();
+                priceText = "¥" + saleBean.getPrice();
+            }
+            firstImage = StringUtil.getFirstImage(saleBeanImage);
+            serverNameText = "区服：" + saleBeanServerName;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ImageUtil.showImg(this.mboundView1, firstImage);
+            TextViewBindingAdapter.setText(this.mboundView2, saleBeanTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, saleBeanGameName);
+            TextViewBindingAdapter.setText(this.tvServiceName, serverNameText);
+            TextViewBindingAdapter.setText(this.mboundView5, priceText);
+        }
+    }
+
+    @NonNull
+    public static ItemRvLatelySaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemRvLatelySaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemRvLatelySaleBinding>inflate(inflater, R.layout.item_rv_lately_sale, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemRvLatelySaleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemRvLatelySaleBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_rv_lately_sale, null, false), bindingComponent);
+    }
+
+    @NonNull
+    public static ItemRvLatelySaleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemRvLatelySaleBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/item_rv_lately_sale_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemRvLatelySaleBinding(bindingComponent, view);
+    }
+}
