@@ -1,0 +1,4 @@
+package com.quasanex.game.bean;
+
+public class LogoutResultBean {
+}

@@ -1,0 +1,13 @@
+package com.quasanex.game.bean;
+
+public class MessageCount {
+    private int count;
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+}
