@@ -76,7 +76,7 @@ public class ServerListViewModel extends BaseRefreshRvViewModel {
     private void refresh(int page, Map<String, String> map ) {
         this.page = page;
         NetworkApi.getInstance()
-                .getGameList(map)
+                .getGameServerList(map)
                 .subscribe(callBack);
     }
 }
