@@ -111,5 +111,23 @@ public class StartupResultBean {
      * 帮助信息
      */
     public static class HelpInfo {
+        private String qq;
+        private String tel;
+
+        public String getQq() {
+            return qq;
+        }
+
+        public void setQq(String qq) {
+            this.qq = qq;
+        }
+
+        public String getTel() {
+            return tel;
+        }
+
+        public void setTel(String tel) {
+            this.tel = tel;
+        }
     }
 }
