@@ -183,6 +183,16 @@ public interface ServerService {
     Observable<HttpResult<Avatar>> userAvatarUpdate(@Field("avatar") String avatar);
 
     /**
+     * 修改用户密码
+     * @param password 新密码
+     * @param originalPassword 原密码
+     */
+    @FormUrlEncoded
+    @POST("user/passwd/update")
+    Observable<HttpResult<StatusBean>> userPasswdUpdate(@Field("password") String password,
+                                                        @Field("oldpassword") String originalPassword);
+
+    /**
      * userMsgDel 删除
      * "type":"0", //    0=私信 ,  1=公告 , 2=优惠 , 3=客服
      * "title":"消息标题",

@@ -239,7 +239,7 @@ public class RegisterViewModel extends ViewModel {
             return;
         }
         NetworkApi.getInstance()
-                .userPasswdUpdate(oldPasswd, newPassword)
+                .userPasswdUpdate(newPassword, oldPasswd)
                 .subscribe(new HttpResultCallBack<StatusBean>() {
                     @Override
                     public void onSuccess(StatusBean result) {
