@@ -48,6 +48,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             ivSplash = binding.getRoot().findViewById(R.id.iv_splash);
             ivSplash.setImageURI(getImageUri());
         }
+        tvJumpTime = binding.getRoot().findViewById(R.id.tv_jump_time);
         tvJumpTime.setOnClickListener(this);
         String splashJson = SPUtils.getString("splash_info","");
         if (!TextUtils.isEmpty(splashJson)) {
