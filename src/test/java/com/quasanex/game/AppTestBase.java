@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.game.sdk.SdkNativeConstant;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -29,16 +28,17 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
     protected static PlatformServer server;
 
+    /**
+     * One stand-in for all the tests that share this class loader: NetworkApi keeps the address of its first use.
+     * Its state goes on from test to test, as the app's does.
+     */
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = new PlatformServer();
-        server.start(0);
+    public static synchronized void startServer() throws Exception {
+        if (server == null) {
+            server = new PlatformServer();
+            server.start(0);
+        }
         SdkNativeConstant.BASE_URL = server.baseUrl();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     /** What a user allows at the app's permission prompts. */
