@@ -15,7 +15,7 @@ import com.quasanex.game.bean.MineItemBean;
 import com.quasanex.game.databinding.ItemMineLayoutBinding;
 import com.quasanex.game.ui.game.DownLoadManagerActivity;
 import com.quasanex.game.ui.game.HomeTaskActivity;
-import com.quasanex.game.ui.mine.AccountManagerActivity;
+import com.quasanex.game.ui.mine.AccountSaveActivity;
 import com.quasanex.game.ui.mine.MyGiftActivity;
 import com.quasanex.game.ui.mine.MyScoreActivity;
 import com.quasanex.game.ui.mine.PtbRecordActivity;
@@ -61,7 +61,7 @@ public class MineViewBinder extends ItemViewBinder<MineItemBean, BaseViewHolder<
                         AppManager.readyGo(context, ServiceActivity.class);
                         break;
                     case 4: //帐号管理
-                        AppManager.readyGo(context, AccountManagerActivity.class);
+                        AppManager.readyGo(context, AccountSaveActivity.class);
                         break;
                     case 5://设置
                         AppManager.readyGo(context, SettingActivity.class);
