@@ -95,7 +95,7 @@ abstract class DealApi extends UserApi {
             if (find("payways", "payway", r.s("payway")) == null) throw new Refused(400, "不支持的支付方式");
             order.addProperty("payway", r.s("payway"));
             return o("order_id", str(order, "order_id"), "real_amount", str(order, "real_amount"), "status", "1",
-                    "is_native", 2, "token", str(order, "token"));
+                    "is_native", 2, "token", payToken(r.s("payway"), str(order, "token")));
         });
         on("account/order/cancel", r -> {
             JsonObject order = myOrder(r);
@@ -297,6 +297,12 @@ abstract class DealApi extends UserApi {
         } catch (RuntimeException e) {
             return def;
         }
+    }
+
+    /** The pay token each of the app's pay plug-ins reads: UnionPay's tn and mode, zwxpay's prepay id and page. */
+    static String payToken(String payway, String tn) {
+        return GSON.toJson("zwxpay".equals(payway) ? o("prepay_id", tn, "prepay_url", "/page/zwxpay?prepay_id=" + tn)
+                : o("tn", tn, "mode", "01"));
     }
 
     /** Billing done outside: the order is paid; a recharge credits the wallet, a bought account changes hands. */

@@ -1,6 +1,7 @@
 package com.quasanex.game.ui.mine;
 
 import android.arch.lifecycle.ViewModelProviders;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -63,6 +64,18 @@ public class HuoPayActivity extends BaseActivity<ActivityPayBinding> {
             }
         });
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        HuoPayApi.getInstance().onResume();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        HuoPayApi.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -62,6 +62,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
         }
         adapter.setItems(datas);
         adapter.notifyDataSetChanged();
+        getSignData();
     }
 
     private void getSignData() {

@@ -156,6 +156,13 @@ public class PayWebViewActivity extends BaseActivity<ActivityWebBinding> impleme
         if (webView != null) {
             webView.onResume();
         }
+        HuoPayApi.getInstance().onResume();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        HuoPayApi.getInstance().onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
