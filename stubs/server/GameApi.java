@@ -63,7 +63,12 @@ abstract class GameApi extends Store {
                     .stream().map(this::group).collect(Collectors.toList()));
         });
         on("game/playdetail", r -> {
-            if (!r.s("gq_id").isEmpty()) return group(need("groups", "gq_id", r.s("gq_id"), "一起玩"));
+            if (!r.s("gq_id").isEmpty()) {
+                // the detail page shows start_time as it comes: a date text
+                JsonObject q = group(need("groups", "gq_id", r.s("gq_id"), "一起玩"));
+                q.addProperty("start_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(n(q, "start_time") * 1000L)));
+                return q;
+            }
             String id = r.s("game_id");
             return page(r, where("games", g -> find("groups", "game_id", str(g, "gameid")) != null
                     && (id.isEmpty() || str(g, "gameid").equals(id))));

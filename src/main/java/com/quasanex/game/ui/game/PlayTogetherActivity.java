@@ -26,6 +26,10 @@ public class PlayTogetherActivity extends BaseCommonActivity<PlayTogetherViewMod
 
     @Override
     protected void refresh(int page) {
-        viewModel.refreshPlayTogether(page,gameId);
+        if (gameId == null) {
+            viewModel.refreshPlayTogether(page);
+        } else {
+            viewModel.refreshPlayTogether(page,gameId);
+        }
     }
 }

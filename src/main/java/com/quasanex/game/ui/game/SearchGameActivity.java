@@ -324,6 +324,7 @@ public class SearchGameActivity extends BaseActivity<ActivitySearchGameBinding> 
     @Override
     protected void loadData() {
         getNetData();
+        getHotGame();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class HotListTypeFragment extends BaseCommonFragment<GameListViewModel> {
 
     @Override
     protected void registerAdapter(MultiTypeAdapter adapter) {
-        adapter.register(GameBean.class, new GameItemViewBinder(1));
+        adapter.register(GameBean.class, new GameItemViewBinder(GameItemViewBinder.HOT));
     }
 
     @Override
