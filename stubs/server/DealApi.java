@@ -18,7 +18,8 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 abstract class DealApi extends UserApi {
-    /** Goods states: 1 in review, 2 on sale, 3 in an unpaid order, 4 sold, 5 taken down. Order states: 1 unpaid, 2 paid, 3 cancelled. */
+    /** Goods states as the app's StringUtil.getStatus names them: 1 in review, 2 on sale, 3 taken down, 4 sold, 5 review failed,
+     * 6 locked in an unpaid order. Order states: 1 unpaid, 2 paid, 3 cancelled. */
     DealApi(String json) {
         super(json);
         on("account/deal/index", r -> sellData(r));
@@ -27,7 +28,7 @@ abstract class DealApi extends UserApi {
         on("user/account/game/list", r -> page(r, dealGames(r, true)));
         on("user/account/list", r -> o("list", mine("accounts", r).stream().filter(a -> str(a, "game_id").equals(r.s("game_id")))
                 .map(a -> o("mg_mem_id", a.get("mg_mem_id"), "nickname", a.get("nickname"), "is_sell",
-                        where("deals", d -> str(d, "mg_mem_id").equals(str(a, "mg_mem_id")) && n(d, "status") <= 3).isEmpty() ? 1 : 2))
+                        where("deals", d -> str(d, "mg_mem_id").equals(str(a, "mg_mem_id")) && n(d, "status") != 3 && n(d, "status") != 4).isEmpty() ? 1 : 2))
                 .collect(Collectors.toList())));
         on("user/server/list", r -> {
             JsonObject a = account(r, r.s("mg_mem_id"));
@@ -42,7 +43,7 @@ abstract class DealApi extends UserApi {
         });
 
         on("account/goods/sell", r -> {
-            JsonObject u = r.me(), a = account(r, r.s("mg_mem_id"), r.s("mg_role_id"));
+            JsonObject u = r.me(), a = account(r, r.s("mg_mem_id"));
             JsonObject d = o("goods_id", newId(""), "_user", str(u, "username"), "game_id", str(a, "game_id"),
                     "mg_mem_id", str(a, "mg_mem_id"), "status", 2, "create_time", now());
             goods(r, u, a, d);
@@ -51,15 +52,15 @@ abstract class DealApi extends UserApi {
         });
         on("account/goods/edit", r -> {
             JsonObject u = r.me(), d = myGoods(r);
-            if (n(d, "status") == 3 || n(d, "status") == 4) throw new Refused(400, "交易中或已售出的商品不能编辑");
+            if (n(d, "status") == 6 || n(d, "status") == 4) throw new Refused(400, "交易中或已售出的商品不能编辑");
             goods(r, u, account(r, str(d, "mg_mem_id")), d);
             d.addProperty("status", 2);
             return o("status", 1);
         });
         on("account/goods/cancel", r -> {
             JsonObject d = myGoods(r);
-            if (n(d, "status") == 3 || n(d, "status") == 4) throw new Refused(400, "交易中或已售出的商品不能下架");
-            d.addProperty("status", 5);
+            if (n(d, "status") == 6 || n(d, "status") == 4) throw new Refused(400, "交易中或已售出的商品不能下架");
+            d.addProperty("status", 3);
             return o("status", 1);
         });
         on("account/goods/list", this::goodsList);
@@ -77,9 +78,13 @@ abstract class DealApi extends UserApi {
 
         on("account/goods/buy", r -> {
             JsonObject u = r.me(), d = need("deals", "goods_id", r.s("goods_id"), "商品");
+            // the buyer's own unpaid order for these goods ("去付款") is given back
+            for (JsonObject x : where("orders", x -> str(x, "goods_id").equals(str(d, "goods_id")) && n(x, "status") == 1
+                    && str(x, "_user").equals(str(u, "username"))))
+                return o("order_id", str(x, "order_id"), "real_amount", str(x, "real_amount"), "token", str(x, "token"));
             if (n(d, "status") != 2) throw new Refused(400, "商品已下架或已售出");
             if (str(d, "_user").equals(str(u, "username"))) throw new Refused(400, "不能购买自己出售的账号");
-            d.addProperty("status", 3);
+            d.addProperty("status", 6);
             String id = newId("A" + now());
             add("orders", o("order_id", id, "_user", str(u, "username"), "kind", "account", "goods_id", str(d, "goods_id"),
                     "game_id", str(d, "game_id"), "gamename", gameName(str(d, "game_id")), "product_name", str(d, "title"),
@@ -103,7 +108,7 @@ abstract class DealApi extends UserApi {
             if (n(order, "status") == 1) {
                 order.addProperty("status", 3);
                 JsonObject d = find("deals", "goods_id", str(order, "goods_id"));
-                if (d != null && n(d, "status") == 3) d.addProperty("status", 2);
+                if (d != null && n(d, "status") == 6) d.addProperty("status", 2);
             }
             return o("status", 1);
         });
@@ -199,13 +204,9 @@ abstract class DealApi extends UserApi {
         return l;
     }
 
-    /** The user's sub-account with one of these ids (callers swap mg_mem_id and mg_role_id, so both are looked at). */
-    private JsonObject account(Req r, String... ids) {
-        for (JsonObject a : mine("accounts", r))
-            for (String id : ids) {
-                if (str(a, "mg_mem_id").equals(id)) return a;
-                for (JsonElement s : a.getAsJsonArray("servers")) if (str(s.getAsJsonObject(), "role_id").equals(id)) return a;
-            }
+    /** The user's sub-account with this mg_mem_id. */
+    private JsonObject account(Req r, String id) {
+        for (JsonObject a : mine("accounts", r)) if (str(a, "mg_mem_id").equals(id)) return a;
         throw new Refused(404, "小号不存在");
     }
 

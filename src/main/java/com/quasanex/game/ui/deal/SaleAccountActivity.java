@@ -335,11 +335,11 @@ public class SaleAccountActivity extends BaseActivity<ActivitySaleAccountBinding
         for (ZzImageBox.ImageEntity imageEntity : allImageEntitys) {
             if (!imageEntity.isOnLine()) {
                 viewModel.uploadIms(imageEntity.getPicUrl()).observe(this, bean -> {
-                    countDownLatch.countDown();
                     if (bean != null) {
                         imageEntity.setOnLine(true);
                         imageEntity.setPicUrl(bean.getUrl());
                     }
+                    countDownLatch.countDown();
                 });
             }
         }

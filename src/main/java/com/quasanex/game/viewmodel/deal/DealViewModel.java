@@ -41,7 +41,6 @@ public class DealViewModel extends ViewModel {
     }
 
     public void getPageData(final int pageNo, final int type) {
-        items.clear();
         pageItems.clear();
         this.type = type;
 
