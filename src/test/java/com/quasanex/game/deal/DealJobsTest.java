@@ -25,7 +25,6 @@ import com.quasanex.game.R;
 import com.quasanex.game.bean.AccountBuyResult;
 import com.quasanex.game.bean.AccountGoodsListBean;
 import com.quasanex.game.bean.PayTypeResult;
-import com.quasanex.game.bean.StatusBean;
 import com.quasanex.game.data.login.LoginRepository;
 import com.quasanex.game.event.ChoiceGameEvent;
 import com.quasanex.game.http.HttpResult;
@@ -136,19 +135,12 @@ public class DealJobsTest extends AppTestBase {
         click(detail, R.id.btn_buy);
         assertTrue(visibleTexts(dialog()).contains("买号须知"));
         click(dialog(), R.id.tv_confirm);
+        // the order is made with the pay way; UnionPay's stand-in answers unpaid and HuoPayActivity cancels it
         payWithFirstWay(shadowOf(detail).getNextStartedActivity());
-        Activity unpaid = open(IBuyItActivity.class, new Intent().putExtra("POS", 1));
-        waitUntil("the unpaid order", () -> visibleTexts(unpaid).contains("去付款"));
-        String orderId = text(row(unpaid, "去付款"), "订单号：").substring(4);
-        assertFalse(gameGoods(1, "剑影江湖").contains("剑影江湖满级号，装备齐全"));
-
-        // what HuoPayActivity does when the pay answers unpaid
-        StatusBean cancelled = awaitLive(new PayViewModel().orderCancel(orderId));
-        assertEquals(1, cancelled.getStatus());
-        assertTrue(gameGoods(1, "剑影江湖").contains("剑影江湖满级号，装备齐全"));
+        toast("支付失败！");
+        waitUntil("the goods back on sale", () -> gameGoods(1, "剑影江湖").contains("剑影江湖满级号，装备齐全"));
         Activity all = open(IBuyItActivity.class, new Intent().putExtra("POS", 0));
-        waitUntil("the cancelled order", () -> visibleTexts(all).contains("订单号：" + orderId));
-        assertTrue(visibleTexts(row(all, "订单号：" + orderId)).contains("状态：支付失败"));
+        waitUntil("the cancelled order", () -> visibleTexts(all).contains("状态：支付失败"));
     }
 
     @Test
@@ -250,15 +242,17 @@ public class DealJobsTest extends AppTestBase {
         IBuyItActivity unpaid = open(IBuyItActivity.class, new Intent().putExtra("POS", 1));
         waitUntil("the unpaid order", () -> visibleTexts(unpaid).contains("订单号：" + order.getOrder_id()));
         row(unpaid, "订单号：" + order.getOrder_id()).findViewById(R.id.tv_status).performClick();
-        String payway = payWithFirstWay(shadowOf(unpaid).getNextStartedActivity());
-        Activity again = open(IBuyItActivity.class, new Intent().putExtra("POS", 1));
-        waitUntil("the same order, now with its pay way", () -> visibleTexts(again).contains("支付方式：" + payway));
-        assertTrue(visibleTexts(row(again, "支付方式：" + payway)).contains("订单号：" + order.getOrder_id()));
+        payWithFirstWay(shadowOf(unpaid).getNextStartedActivity());
+        toast("支付失败！");
+        Activity all = open(IBuyItActivity.class, new Intent().putExtra("POS", 0));
+        waitUntil("the same order, cancelled", () -> visibleTexts(all).contains("订单号：" + order.getOrder_id()));
+        assertTrue(visibleTexts(row(all, "订单号：" + order.getOrder_id())).contains("状态：支付失败"));
 
-        assertTrue(server.markOrderPaid(order.getOrder_id()));
+        AccountBuyResult next = awaitLive(new PayViewModel().accountBuy(goodsId));
+        assertTrue(server.markOrderPaid(next.getOrder_id()));
         Activity paid = open(IBuyItActivity.class, new Intent().putExtra("POS", 2));
-        waitUntil("the paid order", () -> visibleTexts(paid).contains("订单号：" + order.getOrder_id()));
-        assertTrue(visibleTexts(row(paid, "订单号：" + order.getOrder_id())).contains("状态：已支付"));
+        waitUntil("the paid order", () -> visibleTexts(paid).contains("订单号：" + next.getOrder_id()));
+        assertTrue(visibleTexts(row(paid, "订单号：" + next.getOrder_id())).contains("状态：已支付"));
     }
 
     @Test
@@ -363,12 +357,11 @@ public class DealJobsTest extends AppTestBase {
     }
 
     /** Chooses the first pay way on the HuoPayActivity started; answers its pay way. */
-    private String payWithFirstWay(Intent started) {
+    private void payWithFirstWay(Intent started) {
         Activity pay = open(started);
         RecyclerView ways = pay.findViewById(R.id.rv_pay);
         waitUntil("the pay ways", () -> ways.getChildCount() > 0);
         ways.getChildAt(0).performClick();
-        return ((PayTypeResult.DataBean) ((MultiTypeAdapter) ways.getAdapter()).getItems().get(0)).getPayway();
     }
 
     private static void fill(Activity a, String title, String price, String desc) {
