@@ -49,6 +49,11 @@ public class DownLoadManagerFragment extends BaseCommonFragment<DownLoadViewMode
         viewModel.refresh(type);
     }
 
+    @Override
+    protected boolean isBindEventBusHere() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDownInstallSuccessEvent(DownInstallSuccessEvent event) {
         refresh(1);

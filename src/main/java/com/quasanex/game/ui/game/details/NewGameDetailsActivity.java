@@ -118,7 +118,6 @@ public class NewGameDetailsActivity extends BaseActivity<ActivityNewGameDetailsB
         RebateIntroduceFragment rebateIntroduceFragment = null;
         if (game.getIs_bt() == 2) {
             rebateIntroduceFragment = RebateIntroduceFragment.newInstance();
-            rebateIntroduceFragment.setGameBean(game);
             fragments.add(DetailFragmentV2.newInstance());
             fragments.add(rebateIntroduceFragment);
             if (game.getIs_sdk() == 2) {
@@ -172,6 +171,9 @@ public class NewGameDetailsActivity extends BaseActivity<ActivityNewGameDetailsB
         bindingView.tabLayout.setViewPager(bindingView.viewPager);
         openServerFragment.setData(game.getSerlist());
         libaoFragment.setLibao(game.getGift());
+        if (rebateIntroduceFragment != null) {
+            rebateIntroduceFragment.setGameBean(game);
+        }
 
         bindingView.setGame(game);
         bindingView.gameDownView.setGameBean(game);
