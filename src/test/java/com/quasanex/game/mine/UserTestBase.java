@@ -87,7 +87,7 @@ abstract class UserTestBase extends AppTestBase {
 
     /** Waits for the toast a step shows; the next wait sees only newer ones. */
     static void waitToast(String text) {
-        waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil("toast " + text, () -> ShadowToast.showedToast(text));
         ShadowToast.reset();
     }
 

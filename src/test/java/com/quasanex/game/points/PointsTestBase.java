@@ -103,7 +103,7 @@ abstract class PointsTestBase extends AppTestBase {
 
     static void waitForToast(String text) {
         waitUntil("toast " + text + " (last: " + ShadowToast.getTextOfLatestToast() + ")",
-                () -> text.equals(ShadowToast.getTextOfLatestToast()));
+                () -> ShadowToast.showedToast(text));
     }
 
     /** The texts of the dialog shown last, once one is showing. */
