@@ -113,6 +113,11 @@ public class GameFragment extends BaseFragment<FragmentGameBinding> implements A
     }
 
     @Override
+    protected boolean isBindEventBusHere() {
+        return true;
+    }
+
+    @Override
     protected void loadData() {
         baseRefreshLayout.refresh();
     }

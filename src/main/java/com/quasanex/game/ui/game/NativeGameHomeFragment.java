@@ -114,6 +114,11 @@ public class NativeGameHomeFragment extends BaseFragment<FragmentNativeGameHomeB
     }
 
     @Override
+    protected boolean isBindEventBusHere() {
+        return true;
+    }
+
+    @Override
     protected void loadData() {
         baseRefreshLayout.refresh();
     }
