@@ -8,6 +8,8 @@ public class PlayDetailBean extends BaseObservable {
     private String oneword;
     private String start_time;
     private int mem_cnt;
+    private String game_id;
+    private String qq_group;
 
     public String getGamename() {
         return gamename;
@@ -47,5 +49,21 @@ public class PlayDetailBean extends BaseObservable {
 
     public void setMem_cnt(int mem_cnt) {
         this.mem_cnt = mem_cnt;
+    }
+
+    public String getGame_id() {
+        return game_id;
+    }
+
+    public void setGame_id(String game_id) {
+        this.game_id = game_id;
+    }
+
+    public String getQq_group() {
+        return qq_group;
+    }
+
+    public void setQq_group(String qq_group) {
+        this.qq_group = qq_group;
     }
 }

@@ -26,6 +26,7 @@ public class ActivityMyWalletBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_exchange, 2);
         sViewsWithIds.put(R.id.tv_ptb_record, 3);
+        sViewsWithIds.put(R.id.tv_recharge, 4);
     }
 
     @NonNull
@@ -35,6 +36,8 @@ public class ActivityMyWalletBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvPtbRecord;
     @NonNull
+    public final TextView tvRecharge;
+    @NonNull
     private final LinearLayout mboundView0;
     @Nullable
     private UserInfoResultBean mUserInfo;
@@ -42,13 +45,14 @@ public class ActivityMyWalletBinding extends ViewDataBinding {
 
     public ActivityMyWalletBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvExchange = (TextView) bindings[2];
         this.tvPtbBalance = (TextView) bindings[1];
         this.tvPtbBalance.setTag(null);
         this.tvPtbRecord = (TextView) bindings[3];
+        this.tvRecharge = (TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }

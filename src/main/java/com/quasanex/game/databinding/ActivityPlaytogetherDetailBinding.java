@@ -10,7 +10,6 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,20 +25,14 @@ public class ActivityPlaytogetherDetailBinding extends ViewDataBinding{
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_discount, 6);
-        sViewsWithIds.put(R.id.tv_download, 7);
-        sViewsWithIds.put(R.id.webview, 8);
-        sViewsWithIds.put(R.id.tv_join, 9);
+        sViewsWithIds.put(R.id.tv_download, 6);
+        sViewsWithIds.put(R.id.tv_join, 7);
     }
 
-    @NonNull
-    public final TextView tvDiscount;
     @NonNull
     public final TextView tvDownload;
     @NonNull
     public final TextView tvJoin;
-    @NonNull
-    public final WebView webview;
     private long mDirtyFlags = -1;
     @NonNull
     private final LinearLayout mboundView0;
@@ -57,7 +50,7 @@ public class ActivityPlaytogetherDetailBinding extends ViewDataBinding{
 
     public ActivityPlaytogetherDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 1);
-        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (RoundedImageView) bindings[1];
@@ -70,10 +63,8 @@ public class ActivityPlaytogetherDetailBinding extends ViewDataBinding{
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.tvDiscount = (TextView) bindings[6];
-        this.tvDownload = (TextView) bindings[7];
-        this.tvJoin = (TextView) bindings[9];
-        this.webview = (WebView) bindings[8];
+        this.tvDownload = (TextView) bindings[6];
+        this.tvJoin = (TextView) bindings[7];
         setRootTag(root);
         invalidateAll();
     }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.quasanex.game.R;
+import com.quasanex.game.bean.UserInfoResultBean;
+import com.quasanex.game.http.NetworkApi;
 import com.quasanex.game.ui.game.H5Fragment;
 import com.quasanex.game.ui.game.details.NewGameDetailsActivity;
 import com.quasanex.game.ui.login.LoginActivity;
@@ -44,13 +46,21 @@ public class GameDetailsTest extends GameTestBase {
         assertTrue(visibleTexts(next(details)).contains("2/2"));
     }
 
-    /** A BT game shows intro, rebates, deals and gifts; an H5 game (classify 5) open servers, gifts and "开始". */
+    /**
+     * A BT game shows intro (its description and liked games), rebates, deals and gifts; an H5 game (classify 5) open
+     * servers, gifts and "开始". Applying for a rebate with nobody ever logged in on the device leads to login.
+     */
     @Test
     public void btAndH5GamesShowTheirOwnTabs() {
         NewGameDetailsActivity bt = details("4", 0);
         assertTrue(visibleTexts(bt).containsAll(Arrays.asList("简介", "充值返利", "交易", "礼包")));
+        assertFalse(visibleTexts(bt).contains("资讯"));
+        waitUntil("the intro tab", () -> visibleTexts(pager(bt)).containsAll(
+                Arrays.asList("游戏简介", "经典三职业传奇，一刀九百九。", "猜你喜欢", "剑影江湖")));
         showTab(pager(bt), "充值返利", "每日累充满100返20%");
         assertTrue(visibleTexts(bt).contains("登录即送VIP10"));
+        tap(pager(bt), "申请返利");
+        assertEquals(LoginActivity.class.getName(), shadowOf(bt).getNextStartedActivity().getComponent().getClassName());
         showTab(pager(bt), "交易", "传奇霸业沙城主账号");
 
         List<String> h5 = visibleTexts(details("7", 5));
@@ -61,7 +71,8 @@ public class GameDetailsTest extends GameTestBase {
     /**
      * Job 4: a like in the H5 tab (H5Fragment, held by GameHomeTabFragment, which this build's
      * SdkConstant.CONFIG_GONE = "0" leaves out of MainActivity, so it is hosted here), and a share from the details
-     * through ShareDialog to the ShareSDK stand-in, which answers not available: the dialog closes.
+     * through ShareDialog to the ShareSDK stand-in, which answers not available: the dialog closes, and the share task
+     * earns no points.
      */
     @Test
     public void likeAnH5GameAndShareAGame() {
@@ -80,6 +91,11 @@ public class GameDetailsTest extends GameTestBase {
         Fragment share = fragments.findFragmentByTag("");
         tap(share.getView(), "微信");
         waitUntil("the share dialog closed", () -> fragments.findFragmentByTag("") == null);
+        settle(500);
+        UserInfoResultBean[] me = {null};
+        NetworkApi.getInstance().getUserInfo().subscribe(r -> me[0] = r.getData());
+        waitUntil("the user's points", () -> me[0] != null);
+        assertEquals(0, me[0].getMy_integral());
     }
 
     /** Logged out, sharing is refused with a toast and a like (code 1002) leads to login. */

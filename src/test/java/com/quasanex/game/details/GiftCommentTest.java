@@ -91,6 +91,7 @@ public class GiftCommentTest extends GameTestBase {
         comment.findViewById(R.id.btn_submit).performClick();
         waitUntil("the comment sent", comment::isFinishing);
         assertEquals("发表成功", ShadowToast.getTextOfLatestToast());
+        showComment(details, text);
 
         NewGameDetailsActivity again = details("1", 0);
         showComment(again, text);

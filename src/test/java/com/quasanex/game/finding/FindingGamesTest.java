@@ -147,6 +147,9 @@ public class FindingGamesTest extends AppTestBase {
         assertEquals(Arrays.asList("剑影"), history(again));
         tap(again, "清空");
         assertEquals(new ArrayList<String>(), history(again));
+        waitUntil("the hot searches", () -> visibleTexts(again).contains("消消乐园"));
+        tap(again, "消消乐园");
+        waitUntil("the hot game's results", () -> visibleTexts(again.findViewById(R.id.rv_game)).contains("消除烦恼每一天"));
     }
 
     @Test
@@ -171,6 +174,11 @@ public class FindingGamesTest extends AppTestBase {
         at.set(Calendar.MINUTE, 0);
         assertTrue(visibleTexts(detail).containsAll(Arrays.asList("剑影江湖", "一剑光寒十九州",
                 new SimpleDateFormat("yyyy-MM-dd HH:mm").format(at.getTime()))));
+        tap(detail, "立即报名");
+        assertEquals("mqqapi://card/show_pslcard?src_type=internal&version=1&card_type=group&uin=123456789",
+                shadowOf(detail).getNextStartedActivity().getDataString());
+        tap(detail, "下载");
+        next(detail, NewGameDetailsActivity.class, "大小：312M · ");
     }
 
     // ---- the rules these rest on ----

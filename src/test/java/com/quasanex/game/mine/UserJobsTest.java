@@ -168,7 +168,8 @@ public class UserJobsTest extends UserTestBase {
         click(bindMail, R.id.tv_send_code);
         type(bindMail, R.id.et_code, code(email));
         click(bindMail, R.id.btn_submit);
-        waitUntil("the mail bound", () -> server.lastCode(email) == null);
+        waitToast("绑定成功");
+        assertTrue(bindMail.isFinishing());
 
         AccountManagerActivity reloaded = open(AccountManagerActivity.class);
         waitUntil("the reloaded profile", () -> visibleTexts(reloaded).containsAll(Arrays.asList("新昵称",
@@ -237,6 +238,7 @@ public class UserJobsTest extends UserTestBase {
             assertFalse(SPUtils.getBoolean(SdkConstant.SP_INSTALL_DEL, true));
             SettingActivity reopened = open(SettingActivity.class);
             assertTrue(((CompoundButton) reopened.findViewById(R.id.sbtn_wifi_down)).isChecked());
+            assertFalse(((CompoundButton) reopened.findViewById(R.id.sbtn_installDel)).isChecked());
             tap(setting, "清除缓存");
             waitToast("清理成功");
             assertEquals("没有缓存", ((TextView) setting.findViewById(R.id.tv_size)).getText().toString());

@@ -19,6 +19,7 @@ import com.quasanex.game.util.LoginControl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -128,6 +129,9 @@ public class UserRulesTest extends UserTestBase {
         BindPhoneNumberActivity bind = open(BindPhoneNumberActivity.class);
         type(bind, R.id.et_phone, "12345");
         click(bind, R.id.tv_phone_send_code);
+        waitToast("请输入正确的手机号");
+        click(bind, R.id.btn_submit);
+        assertFalse(ShadowToast.showedToast("绑定成功") || bind.isFinishing());
         waitToast("请输入正确的手机号");
         FeedbackActivity feedback = open(FeedbackActivity.class);
         click(feedback, R.id.btn_submit);

@@ -87,18 +87,18 @@ public class PayTest extends PointsTestBase {
     }
 
     /**
-     * The PTB recharge page in the pay web view: the amount chosen on the page, the page's call of the app's pay bridge
-     * (done here, as Robolectric runs no page script) with UnionPay. Paid: the stand-in's order and UnionPay's answer.
+     * The wallet's PTB recharge page in the pay web view: the amount chosen on the page, the page's call of the app's pay
+     * bridge (done here, as Robolectric runs no page script) with UnionPay. Paid: the stand-in's order and UnionPay's answer.
      */
     private String recharge(String amount, boolean paid) throws Exception {
+        MyWalletActivity wallet = open(MyWalletActivity.class);
+        click(wallet, "充值平台币");
+        WebView web = next(wallet, PayWebViewActivity.class).findViewById(R.id.huo_web_view);
+        waitUntil("the page", () -> String.valueOf(shadowOf(web).getLastLoadedUrl()).contains(NetworkApi.ptb_recharge));
         java.util.Map<String, String> choice = new java.util.HashMap<>();
         choice.put("amount", amount);
         choice.put("payway", "unionpay");
         String url = NetworkApi.getInstance().getWebUrlWithParam("GET", NetworkApi.ptb_recharge, choice);
-        PayWebViewActivity page = open(PayWebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                PayWebViewActivity.class).putExtra("url", url).putExtra("title", "平台币充值").putExtra("use_orgin_url", true));
-        WebView web = page.findViewById(R.id.huo_web_view);
-        waitUntil("the page", () -> url.equals(shadowOf(web).getLastLoadedUrl()));
         String html = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
         String json = new Gson().fromJson(html.replaceAll("(?s).*huo\\.huoPay\\((\".*?[^\\\\]\")\\).*", "$1"), String.class);
         String order = new Gson().fromJson(json, java.util.Map.class).get("order_id").toString();

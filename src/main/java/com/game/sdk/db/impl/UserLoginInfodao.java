@@ -54,16 +54,16 @@ public class UserLoginInfodao {
     }
 
     /**
-     * The account that logged in last, or null when none did on this device.
+     * The account that logged in last, or one without a name when none did on this device.
      */
     public UserInfo getUserInfoLast() {
         Cursor c = helper.getReadableDatabase().query(TABLE, new String[]{"username", "password"},
                 null, null, null, null, "_id desc", "1");
         try {
-            if (!c.moveToFirst()) {
-                return null;
-            }
             UserInfo info = new UserInfo();
+            if (!c.moveToFirst()) {
+                return info;
+            }
             info.username = c.getString(0);
             info.password = c.getString(1);
             return info;

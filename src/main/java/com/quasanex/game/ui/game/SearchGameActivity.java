@@ -156,6 +156,7 @@ public class SearchGameActivity extends BaseActivity<ActivitySearchGameBinding> 
         viewModel.setRefreshLayout(baseRefreshLayout,adapter);
 
         tagGroupHistory.setOnTagClickListener(this);
+        tagHot.setOnTagClickListener(this);
         tagType.setOnTagClickListener(new TagGroup.OnTagClickListener() {
             @Override
             public void onTagClick(String tag) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.quasanex.game.R;
 import com.quasanex.game.base.BaseActivity;
 import com.quasanex.game.databinding.ActivityBindEmailBinding;
+import com.quasanex.game.util.T;
 import com.quasanex.game.viewmodel.mine.BindEmailViewModel;
 
 public class BindEmailActivity extends BaseActivity<ActivityBindEmailBinding> implements View.OnClickListener {
@@ -50,7 +51,12 @@ public class BindEmailActivity extends BaseActivity<ActivityBindEmailBinding> im
                 });
                 break;
             case R.id.btn_submit:
-                viewModel.bindEmail(getEmail(),getCode());
+                viewModel.bindEmail(getEmail(),getCode()).observe(this,bean->{
+                    if(bean!=null){
+                        T.s(this,"绑定成功");
+                        finish();
+                    }
+                });
                 break;
         }
     }

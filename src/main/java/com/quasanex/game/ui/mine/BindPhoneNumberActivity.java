@@ -56,8 +56,10 @@ public class BindPhoneNumberActivity extends BaseActivity<ActivityBindPhoneNumBi
                 break;
             case R.id.btn_submit:
                 viewModel.bindMobile(getPhoneNum(),getCode()).observe(this,bean -> {
-                    T.s(this,"绑定成功");
-                    finish();
+                    if (bean != null) {
+                        T.s(this,"绑定成功");
+                        finish();
+                    }
                 });
 
                 break;

@@ -50,6 +50,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
 
         boolean sp4gDown = SPUtils.getBoolean("sp4gDown",false);
         swWifiDown.setChecked(sp4gDown);
+        swInstallDel.setChecked(SPUtils.getBoolean("spInstallDel", true));
+        swJpush.setChecked(SPUtils.getBoolean("spswitchjpush", true));
     }
 
     @Override

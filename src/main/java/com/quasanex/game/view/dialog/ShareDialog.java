@@ -167,6 +167,10 @@ public class ShareDialog extends DialogFragment implements View.OnClickListener 
     }
 
     private void notifyShareResult(String name, boolean success) {
+        if (!success) {
+            dismiss();
+            return;
+        }
         shareInfoViewModel.notifyShareOk(name, mShareDetail.getShareType(), mShareDetail.getTargetId()).observe(this, shareResultBean -> {
             dismiss();
             if (mShareResultListener != null) {

@@ -10,6 +10,7 @@ import com.quasanex.game.bean.ImagesAndDescribeBean;
 import com.quasanex.game.binder.CommentStarViewBinder;
 import com.quasanex.game.binder.ImagesAndDescribeViewBinder;
 import com.quasanex.game.binder.ItemCommentViewBinder;
+import com.quasanex.game.event.CommentEvent;
 import com.quasanex.game.event.LikeEvent;
 import com.quasanex.game.viewmodel.game.GameDetailsViewModel;
 
@@ -86,6 +87,11 @@ public class DetailsFragment extends BaseCommonFragment<GameDetailsViewModel> {
 
     @Subscribe
     public void likeEvent(LikeEvent likeEvent) {
+        baseRefreshLayout.refresh();
+    }
+
+    @Subscribe
+    public void commentEvent(CommentEvent commentEvent) {
         baseRefreshLayout.refresh();
     }
     @Override

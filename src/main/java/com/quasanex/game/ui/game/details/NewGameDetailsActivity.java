@@ -116,9 +116,11 @@ public class NewGameDetailsActivity extends BaseActivity<ActivityNewGameDetailsB
         OpenServerFragment openServerFragment = OpenServerFragment.newInstance();
         JiaoyiFragmentV2 libaoFragment = JiaoyiFragmentV2.newInstance(gameId, JiaoyiFragmentV2.LIBAO);
         RebateIntroduceFragment rebateIntroduceFragment = null;
+        DetailFragmentV2 introFragment = null;
         if (game.getIs_bt() == 2) {
             rebateIntroduceFragment = RebateIntroduceFragment.newInstance();
-            fragments.add(DetailFragmentV2.newInstance());
+            introFragment = DetailFragmentV2.newInstance();
+            fragments.add(introFragment);
             fragments.add(rebateIntroduceFragment);
             if (game.getIs_sdk() == 2) {
                 titles = new String[]{"简介", "充值返利", "交易", "礼包"};
@@ -173,6 +175,9 @@ public class NewGameDetailsActivity extends BaseActivity<ActivityNewGameDetailsB
         libaoFragment.setLibao(game.getGift());
         if (rebateIntroduceFragment != null) {
             rebateIntroduceFragment.setGameBean(game);
+            introFragment.setExpandText(game.getDesc());
+            introFragment.setGameImages(game.getImage());
+            setLikeGames(introFragment, rebateIntroduceFragment);
         }
 
         bindingView.setGame(game);
@@ -187,6 +192,13 @@ public class NewGameDetailsActivity extends BaseActivity<ActivityNewGameDetailsB
         bindingView.collapsibleTv.setExpanded(false);
         addGameTags(game.getTags(), game.getIs_bt());
         setNotice(game.getNews());
+    }
+
+    private void setLikeGames(DetailFragmentV2 introFragment, RebateIntroduceFragment rebateIntroduceFragment) {
+        viewModel.getLikeGame().observe(this, likes -> {
+            introFragment.setLikeGames(likes);
+            rebateIntroduceFragment.setLikeGames(likes);
+        });
     }
 
     private void setDiscount(GameBean game) {

@@ -4,8 +4,10 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.os.Bundle;
 
 import com.quasanex.game.R;
+import com.quasanex.game.base.AppManager;
 import com.quasanex.game.base.BaseActivity;
 import com.quasanex.game.databinding.ActivityPlaytogetherDetailBinding;
+import com.quasanex.game.util.BaseAppUtil;
 import com.quasanex.game.viewmodel.game.PlayTogetherViewModel;
 
 /**
@@ -27,6 +29,12 @@ public class PlayTogetherDetialActivity extends BaseActivity<ActivityPlaytogethe
 
     @Override
     protected void loadData() {
-        viewModel.getPlayDetail(id).observe(this, bean -> bindingView.setData(bean));
+        viewModel.getPlayDetail(id).observe(this, bean -> {
+            bindingView.setData(bean);
+            if (bean != null) {
+                bindingView.tvJoin.setOnClickListener(v -> BaseAppUtil.openQq("2", mContext, bean.getQq_group()));
+                bindingView.tvDownload.setOnClickListener(v -> AppManager.readyGoGameDetails(mContext, bean.getGame_id()));
+            }
+        });
     }
 }
