@@ -1,9 +1,6 @@
 /* Stand-in for android.arch.lifecycle's LiveData (lifecycle livedata, not served): a value holder that hands its latest value to observers while their owner is at least STARTED and drops them when it is DESTROYED. */
 package android.arch.lifecycle;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -22,32 +19,19 @@ public abstract class LiveData<T> {
         owner.getLifecycle().addObserver(wrapper);
     }
 
-    public void removeObserver(Observer<T> observer) {
+    private void removeObserver(Observer<T> observer) {
         ObserverWrapper wrapper = observers.remove(observer);
         if (wrapper != null) {
             wrapper.owner.getLifecycle().removeObserver(wrapper);
         }
     }
 
-    protected void setValue(T value) {
+    void setValue(T value) {
         version++;
         data = value;
         for (ObserverWrapper wrapper : new ArrayList<>(observers.values())) {
             wrapper.considerNotify();
         }
-    }
-
-    protected void postValue(final T value) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                setValue(value);
-            }
-        });
-    }
-
-    public T getValue() {
-        return data;
     }
 
     private class ObserverWrapper implements GenericLifecycleObserver {

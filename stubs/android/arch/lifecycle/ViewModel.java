@@ -4,6 +4,6 @@ package android.arch.lifecycle;
 public abstract class ViewModel {
 
     /** Called once when the owner that keeps this model is destroyed. */
-    protected void onCleared() {
+    void onCleared() {
     }
 }

@@ -45,7 +45,7 @@ public final class Matisse {
         return new SelectionCreator(mimeTypes);
     }
 
-    public static List<Uri> obtainResult(Intent data) {
+    private static List<Uri> obtainResult(Intent data) {
         List<Uri> uris = new ArrayList<>();
         ClipData clip = data.getClipData();
         if (clip != null) {

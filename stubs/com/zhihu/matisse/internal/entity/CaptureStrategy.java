@@ -2,8 +2,8 @@
 package com.zhihu.matisse.internal.entity;
 
 public class CaptureStrategy {
-    public final boolean isPublic;
-    public final String authority;
+    private final boolean isPublic;
+    private final String authority;
 
     public CaptureStrategy(boolean isPublic, String authority) {
         this.isPublic = isPublic;

@@ -2,6 +2,9 @@ package com.quasanex.game.deal;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.LifecycleRegistry;
 import android.arch.lifecycle.LiveData;
 import android.content.ClipData;
 import android.content.Intent;
@@ -483,9 +486,23 @@ public class DealJobsTest extends AppTestBase {
         return v;
     }
 
+    /** The app's answer as the live data hands it to an observer whose owner is resumed, as a screen's would be. */
     private static <T> T awaitLive(LiveData<T> live) {
-        waitUntil("the app's answer", () -> live.getValue() != null);
-        return live.getValue();
+        List<T> box = new ArrayList<>();
+        LifecycleOwner owner = new LifecycleOwner() {
+            private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return lifecycle;
+            }
+        };
+        ((LifecycleRegistry) owner.getLifecycle()).markState(Lifecycle.State.RESUMED);
+        live.observe(owner, t -> {
+            if (t != null) box.add(t);
+        });
+        waitUntil("the app's answer", () -> !box.isEmpty());
+        return box.get(box.size() - 1);
     }
 
     private static <T> T awaitData(Observable<HttpResult<T>> call) {
