@@ -2,9 +2,6 @@ package com.quasanex.game.deal;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.arch.lifecycle.Lifecycle;
-import android.arch.lifecycle.LifecycleOwner;
-import android.arch.lifecycle.LifecycleRegistry;
 import android.arch.lifecycle.LiveData;
 import android.content.ClipData;
 import android.content.Intent;
@@ -13,6 +10,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -489,16 +487,7 @@ public class DealJobsTest extends AppTestBase {
     /** The app's answer as the live data hands it to an observer whose owner is resumed, as a screen's would be. */
     private static <T> T awaitLive(LiveData<T> live) {
         List<T> box = new ArrayList<>();
-        LifecycleOwner owner = new LifecycleOwner() {
-            private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-
-            @Override
-            public Lifecycle getLifecycle() {
-                return lifecycle;
-            }
-        };
-        ((LifecycleRegistry) owner.getLifecycle()).markState(Lifecycle.State.RESUMED);
-        live.observe(owner, t -> {
+        live.observe(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), t -> {
             if (t != null) box.add(t);
         });
         waitUntil("the app's answer", () -> !box.isEmpty());
