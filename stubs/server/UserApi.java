@@ -102,14 +102,15 @@ abstract class UserApi extends GameApi {
         on("findpwd/sms/check", r -> {
             String m = r.s("sms-mobile");
             check(m, r.s("sms-code"));
+            if (userByName(m) == null) throw new Refused(400, "用户不存在");
             String t = UUID.randomUUID().toString().replace("-", "");
             tickets.put(t, str(userByName(m), "username"));
             return o("verify_token", t);
         });
         on("findpwd/password/reset", r -> {
-            String name = tickets.remove(r.s("verify_token"));
+            String pass = password(r.s("password")), name = tickets.remove(r.s("verify_token"));
             if (name == null) throw new Refused(400, "验证已失效，请重新获取验证码");
-            userByName(name).addProperty("password", password(r.s("password")));
+            userByName(name).addProperty("password", pass);
             return o("status", 1);
         });
         on("user/phone/bind", r -> {

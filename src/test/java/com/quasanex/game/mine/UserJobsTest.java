@@ -107,6 +107,10 @@ public class UserJobsTest extends UserTestBase {
         type(reset, R.id.et_phone_code, code(phone));
         tap(reset, "下一步");
         waitUntil("the new password fields", () -> visibleTexts(reset).contains("重置密码"));
+        type(reset, R.id.et_user_new_pwd, "new45");
+        type(reset, R.id.et_user_new_re_pwd, "new45");
+        tap(reset, "下一步");
+        waitToast("密码为6到16位字母或数字");
         type(reset, R.id.et_user_new_pwd, "new456");
         type(reset, R.id.et_user_new_re_pwd, "new456");
         tap(reset, "下一步");

@@ -84,6 +84,13 @@ public class UserRulesTest extends UserTestBase {
         click(register, R.id.btn_submit);
         waitToast("注册失败，请稍后重试");
         assertFalse(LoginControl.isLogin());
+        // a code sent to a phone no account has leads to no reset
+        ForgetPwdInputAccountActivity none = open(ForgetPwdInputAccountActivity.class,
+                new Intent().putExtra("mobile", "135****").putExtra("realMobile", phone));
+        type(none, R.id.et_phone_code, code(phone));
+        tap(none, "下一步");
+        waitToast("用户不存在");
+        assertFalse(none.findViewById(R.id.ll_root_input_pwd).isShown());
 
         Intent forgot = new Intent().putExtra("mobile", "138****8000").putExtra("realMobile", "13800138000");
         ForgetPwdInputAccountActivity reset = open(ForgetPwdInputAccountActivity.class, forgot);
