@@ -88,6 +88,7 @@ abstract class GameApi extends Store {
         on("v8/comments/add", r -> {
             JsonObject u = r.me();
             if (r.s("content").isEmpty()) throw new Refused(400, "请输入评论内容");
+            if ("game".equals(r.s("type_name")) && game(r.s("object_id")) != null) rate(game(r.s("object_id")), r.i("star_cnt", 0));
             add("comments", o("id", newId(""), "object_id", r.s("object_id"), "type_name", r.s("type_name"),
                     "parent_id", r.s("parent_id"), "_user", str(u, "username"), "content", r.s("content"),
                     "star_cnt", r.i("star_cnt", 0), "like_cnt", 0, "create_time", now()));
@@ -305,6 +306,14 @@ abstract class GameApi extends Store {
         x.addProperty("icon", str(g, "icon"));
         x.addProperty("oneword", str(g, "oneword"));
         return x;
+    }
+
+    /** Adds a comment's stars (0-10, half stars) to its game's summary: the average star and each star's share, the summary
+     * so far standing for the game's comments held before this one. */
+    private void rate(JsonObject g, int stars) {
+        int n = where("comments", c -> str(c, "object_id").equals(str(g, "gameid")) && str(c, "type_name").equals("game")).size();
+        g.addProperty("star_cnt", Math.round((num(g, "star_cnt") * n + stars / 2.0) / (n + 1) * 10) / 10.0);
+        for (int k = 1; k <= 5; k++) g.addProperty("star" + k, (num(g, "star" + k) * n + (Math.round(stars / 2.0) == k ? 1 : 0)) / (n + 1));
     }
 
     private JsonObject comment(Req r, JsonObject c) {

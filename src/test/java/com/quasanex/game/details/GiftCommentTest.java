@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import static org.junit.Assert.*;
@@ -76,10 +77,11 @@ public class GiftCommentTest extends GameTestBase {
         assertEquals(shownCode(first), shownCode(second));
     }
 
+    /** Game 3 holds no comments: its summary becomes the posted comment's stars (game 1's stays as other tests expect). */
     @Test
     public void commentWithStarsShowsInTheList() {
         login("demo01", "123456");
-        NewGameDetailsActivity details = details("1", 0);
+        NewGameDetailsActivity details = details("3", 0);
         waitUntil("the star shares", () -> visibleTexts(details).contains("我要评论"));
         tap(details.getWindow().getDecorView(), "我要评论");
         CommentActivity comment = next(details);
@@ -92,7 +94,9 @@ public class GiftCommentTest extends GameTestBase {
         waitUntil("the comment sent", comment::isFinishing);
         assertEquals("发表成功", ShadowToast.getTextOfLatestToast());
 
-        NewGameDetailsActivity again = details("1", 0);
+        NewGameDetailsActivity again = details("3", 0);
+        waitUntil("the changed summary", () -> visibleTexts(again).containsAll(Arrays.asList("4.0分", "100%")));
+        assertFalse(visibleTexts(again).contains("74%"));
         showComment(again, text);
         View row = (View) find(again.getWindow().getDecorView(), text).getParent();
         assertEquals(8, DataBindingUtil.<ItemCommentBinding>getBinding(row).getComment().getStar_cnt());
