@@ -40,11 +40,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -85,6 +87,14 @@ public class FindingGamesTest extends AppTestBase {
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(NewGameDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("3", details.getStringExtra("game_id"));
+
+        // the scrolling text ad (its name and a no-break space) opens the points shop page the stand-in serves
+        waitUntil("the text ad", () -> find(main, "积分商城上新，话费等你兑\u00a0") != null);
+        tap(main, "积分商城上新，话费等你兑\u00a0");
+        Intent ad = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), ad.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "page/shop", ad.getStringExtra("url"));
+        assertTrue(new Scanner(new URL(ad.getStringExtra("url")).openStream(), "UTF-8").useDelimiter("\\A").next().contains("积分商城"));
     }
 
     @Test
