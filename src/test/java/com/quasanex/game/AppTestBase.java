@@ -3,14 +3,18 @@ package com.quasanex.game;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.game.sdk.SdkNativeConstant;
+import com.quasanex.game.service.ZenroTorService;
+import com.quasanex.game.util.LoginControl;
 
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -46,6 +50,15 @@ public abstract class AppTestBase {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    /** The app started as its launcher starts it (ZenroTorService's init), nobody logged in. */
+    protected static void startLoggedOut() {
+        allowPermissions();
+        LoginControl.clearLogin();
+        Robolectric.buildIntentService(ZenroTorService.class,
+                new Intent(RuntimeEnvironment.getApplication(), ZenroTorService.class)).create().handleIntent();
+        waitUntil("the app's init", () -> SdkConstant.helpInfo != null);
     }
 
     /** Runs the main looper, its clock going with real time, until the condition holds, for up to 10 seconds. */

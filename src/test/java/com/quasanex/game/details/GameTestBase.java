@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import com.quasanex.game.AppTestBase;
 import com.quasanex.game.R;
-import com.quasanex.game.SdkConstant;
 import com.quasanex.game.data.login.LoginRepository;
-import com.quasanex.game.service.ZenroTorService;
 import com.quasanex.game.ui.game.details.NewGameDetailsActivity;
 import com.quasanex.game.util.LoginControl;
 import com.quasanex.game.viewmodel.mine.RegisterViewModel;
@@ -29,11 +27,7 @@ abstract class GameTestBase extends AppTestBase {
 
     @Before
     public void startApp() {
-        allowPermissions();
-        LoginControl.clearLogin();
-        Robolectric.buildIntentService(ZenroTorService.class,
-                new Intent(RuntimeEnvironment.getApplication(), ZenroTorService.class)).create().handleIntent();
-        waitUntil("the app's init", () -> SdkConstant.helpInfo != null);
+        startLoggedOut();
     }
 
     static void login(String name, String password) {

@@ -9,10 +9,8 @@ import android.widget.TextView;
 
 import com.quasanex.game.AppTestBase;
 import com.quasanex.game.R;
-import com.quasanex.game.SdkConstant;
 import com.quasanex.game.data.login.LoginRepository;
 import com.quasanex.game.http.NetworkApi;
-import com.quasanex.game.service.ZenroTorService;
 import com.quasanex.game.util.LoginControl;
 
 import org.junit.After;
@@ -35,11 +33,7 @@ abstract class PointsTestBase extends AppTestBase {
 
     @Before
     public void startApp() {
-        allowPermissions();
-        LoginControl.clearLogin();
-        Robolectric.buildIntentService(ZenroTorService.class,
-                new Intent(RuntimeEnvironment.getApplication(), ZenroTorService.class)).create().handleIntent();
-        waitUntil("the app's init", () -> SdkConstant.helpInfo != null);
+        startLoggedOut();
     }
 
     /** Screens left open would stay on the EventBus: they go as the user leaves them. */
