@@ -308,12 +308,13 @@ abstract class GameApi extends Store {
         return x;
     }
 
-    /** Adds a comment's stars (0-10, half stars) to its game's summary: the average star and each star's share, the summary
-     * so far standing for the game's comments held before this one. */
+    /** Adds a comment's stars (0-10, half stars, the scale of the game's star_cnt) to its game's summary: the average and
+     * each star's share (star1 the 5-star share … star5 the 1-star one), the summary so far standing for the game's comments
+     * held before this one. */
     private void rate(JsonObject g, int stars) {
         int n = where("comments", c -> str(c, "object_id").equals(str(g, "gameid")) && str(c, "type_name").equals("game")).size();
-        g.addProperty("star_cnt", Math.round((num(g, "star_cnt") * n + stars / 2.0) / (n + 1) * 10) / 10.0);
-        for (int k = 1; k <= 5; k++) g.addProperty("star" + k, (num(g, "star" + k) * n + (Math.round(stars / 2.0) == k ? 1 : 0)) / (n + 1));
+        g.addProperty("star_cnt", Math.round((num(g, "star_cnt") * n + stars) / (n + 1) * 10) / 10.0);
+        for (int k = 1; k <= 5; k++) g.addProperty("star" + k, (num(g, "star" + k) * n + (6 - Math.round(stars / 2.0) == k ? 1 : 0)) / (n + 1));
     }
 
     private JsonObject comment(Req r, JsonObject c) {

@@ -33,10 +33,13 @@ public class GameDetailsTest extends GameTestBase {
     @Test
     public void detailsShowTheChosenGame() {
         NewGameDetailsActivity details = details("1", 0);
-        List<String> shown = Arrays.asList("剑影江湖", "大小：312M · ", "角色扮演 武侠", "4.5分", "续充6.5折", "首充5.0折", "满V",
+        List<String> shown = Arrays.asList("剑影江湖", "大小：312M · ", "角色扮演 武侠", "9.0分", "续充6.5折", "首充5.0折", "满V",
                 "送元宝", "剑影江湖双线13服明日开启", "武侠题材角色扮演手游，轻功、门派、帮战一应俱全。", "热评", "开服", "礼包",
                 "55%", "30%", "10%", "3%", "2%");
         waitUntil("the game's data", () -> visibleTexts(details).containsAll(shown));
+        assertEquals(9, rate(details.findViewById(R.id.star_rating)));
+        assertEquals(9, rate(pager(details).findViewById(R.id.star_rating)));
+        assertEquals(Arrays.asList("5星", "55%"), starRow(details, "5星"));
         showTab(pager(details), "开服", "双线13服");
         showTab(pager(details), "礼包", "元宝x200，金疮药x10");
 

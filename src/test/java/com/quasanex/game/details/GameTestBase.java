@@ -18,6 +18,9 @@ import com.quasanex.game.viewmodel.mine.RegisterViewModel;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +75,16 @@ abstract class GameTestBase extends AppTestBase {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The stars a StarRatingView draws, counted 0-10, two to a star. */
+    static int rate(View starRating) {
+        return ReflectionHelpers.getField(starRating, "rate");
+    }
+
+    /** The texts of the star summary's row with the given label ("5星"). */
+    static List<String> starRow(Activity details, String label) {
+        return visibleTexts((View) find(details.getWindow().getDecorView(), label).getParent());
     }
 
     /** Lets the app run for the given real time (its delayed loads, replies on their way). */

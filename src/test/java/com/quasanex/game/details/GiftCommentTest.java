@@ -96,7 +96,8 @@ public class GiftCommentTest extends GameTestBase {
         showComment(details, text);
 
         NewGameDetailsActivity again = details("3", 0);
-        waitUntil("the changed summary", () -> visibleTexts(again).containsAll(Arrays.asList("4.0分", "100%")));
+        waitUntil("the changed summary", () -> visibleTexts(again).contains("8.0分"));
+        assertEquals(Arrays.asList("4星", "100%"), starRow(again, "4星"));
         assertFalse(visibleTexts(again).contains("74%"));
         showComment(again, text);
         View row = (View) find(again.getWindow().getDecorView(), text).getParent();

@@ -126,6 +126,7 @@ public class UserJobsTest extends UserTestBase {
         click(main, R.id.rl_account_manage);
         AccountManagerActivity account = next(AccountManagerActivity.class);
         waitUntil("the profile", () -> visibleTexts(account).contains(phone));
+        assertFalse(visibleTexts(account).contains("绑定邮箱"));
         click(account, R.id.ll_updateName);
         Dialog name = ShadowDialog.getLatestDialog();
         ((TextView) name.findViewById(R.id.et_content)).setText("新昵称");
