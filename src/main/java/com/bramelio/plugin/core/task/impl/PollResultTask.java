@@ -66,7 +66,7 @@ public final class PollResultTask extends BaseTask {
 				// 忽略中断
 			}
         }
-        return response;
+        return null;
     }
 
     @Override
