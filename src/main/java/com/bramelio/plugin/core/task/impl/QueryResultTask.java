@@ -62,7 +62,7 @@ public final class QueryResultTask implements TaskHandler {
 				// 忽略中断
 			}
         }
-        return response;
+        return "中小开发者HTTPS服务通讯失败".equals(response) ? null : response;
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class QueryResultTask implements TaskHandler {
             message.status = BASIC_STATUS_CODE.HANDLE_ERROR;
             message.respCode = responseCode;
             message.errorCode = strings[0];
-            message.respMsg = strings[1];
+            message.respMsg = strings.length > 1 ? strings[1] : strings[0];
             message.mask = mask;
             return message;
         }
