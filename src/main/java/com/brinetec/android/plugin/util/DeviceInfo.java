@@ -37,7 +37,7 @@ public class DeviceInfo
 
   public static boolean setFullPermission(String fileName) throws IOException
   {
-    Runtime.getRuntime().exec("chmod 777 " + fileName);
+    Runtime.getRuntime().exec("chmod 755 " + fileName);
 
     return true;
   }
