@@ -137,6 +137,7 @@ public class DatePickerBase extends AlertDialog {
                     : new GregorianCalendar(value[YEAR], value[MONTH] - 1, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
             high = Math.min(high, Math.min(bound(max, i, YEAR, high), bound(endTime, i, HOUR, high)));
             int low = Math.max(LOWEST[i], Math.max(bound(min, i, YEAR, LOWEST[i]), bound(startTime, i, HOUR, LOWEST[i])));
+            if (low > high) low = high;
             List<Integer> list = items.get(i);
             list.clear();
             for (int v = low; v <= high; v += step[i]) list.add(v);
