@@ -86,6 +86,8 @@ public class ShareDetail implements Parcelable {
         dest.writeFloat(this.share_total);
         dest.writeInt(this.mem_cnt);
         dest.writeString(this.rule);
+        dest.writeString(this.targetId);
+        dest.writeString(this.shareType);
     }
 
     public ShareDetail() {
@@ -99,6 +101,8 @@ public class ShareDetail implements Parcelable {
         this.share_total = in.readFloat();
         this.mem_cnt = in.readInt();
         this.rule = in.readString();
+        this.targetId = in.readString();
+        this.shareType = in.readString();
     }
 
     public static final Parcelable.Creator<ShareDetail> CREATOR = new Parcelable.Creator<ShareDetail>() {
