@@ -31,6 +31,7 @@ public class GameBtViewpagerBinder extends ItemViewBinder<GameBtViewPagerBean, B
 
     private WeakReference<GameBTFragment> weakReference;
     private String[] titles = {"新游榜", "推荐榜", "满V榜"};
+    private long pagerGeneration;
 
     public GameBtViewpagerBinder(GameBTFragment fragment) {
         weakReference = new WeakReference<>(fragment);
@@ -48,6 +49,7 @@ public class GameBtViewpagerBinder extends ItemViewBinder<GameBtViewPagerBean, B
                                     @NonNull GameBtViewPagerBean bean) {
 
         final ArrayList<Fragment> fragments = new ArrayList<>();
+        final long itemIdBase = (++pagerGeneration) * titles.length;
         fragments.add(GameBtViewpagerFragment.newInstance().addGames(bean.getNewGames()));
         fragments.add(GameBtViewpagerFragment.newInstance().addGames(bean.getRmdGames()));
         fragments.add(GameBtViewpagerFragment.newInstance().addGames(bean.getVipGames()));
@@ -65,10 +67,15 @@ public class GameBtViewpagerBinder extends ItemViewBinder<GameBtViewPagerBean, B
         holder.getBinding().sVp.getLayoutParams().height = SizeUtils.dp2px(91) * size;
         holder.getBinding().tabLayout.setTabData(entities);
         holder.getBinding().sVp.setOffscreenPageLimit(entities.size());
-        holder.getBinding().sVp.setAdapter(new FragmentPagerAdapter(weakReference.get().getFragmentManager()) {
+        holder.getBinding().sVp.setAdapter(new FragmentPagerAdapter(weakReference.get().getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return itemIdBase + position;
             }
 
             @Override
