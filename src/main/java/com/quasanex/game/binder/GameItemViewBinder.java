@@ -72,6 +72,7 @@ public class GameItemViewBinder extends ItemViewBinder<GameBean, BaseViewHolder<
 
         if (type == HOT && pos < 10) {
             addGameTags(holder.getContext(), holder.getBinding().gameFlowLayout, item.getTags());
+            hotTag.setVisibility(View.VISIBLE);
             hotTag.setText(pos + 1 + "");
             if (pos == 0) {
                 hotTag.setBgColor("#F09C12");
