@@ -28,38 +28,38 @@ public class GameRankTopItemViewBinder extends ItemViewBinder<GameTopBean, BaseV
         holder.getBinding().setData(bean);
         holder.getBinding().executePendingBindings();
 
-        if (bean.getGameBeanList() != null && bean.getGameBeanList().get(0) != null) {
+        if (bean.getGameBeanList() != null && bean.getGameBeanList().size() > 0 && bean.getGameBeanList().get(0) != null) {
             holder.getBinding().tvGame1.setText(bean.getGameBeanList().get(0).getGamename());
 
             ImageUtil.load(holder.getBinding().ivGame1, bean.getGameBeanList().get(0).getIcon());
         }
-        if (bean.getGameBeanList() != null && bean.getGameBeanList().get(1) != null) {
+        if (bean.getGameBeanList() != null && bean.getGameBeanList().size() > 1 && bean.getGameBeanList().get(1) != null) {
             holder.getBinding().tvGame2.setText(bean.getGameBeanList().get(1).getGamename());
             ImageUtil.load(holder.getBinding().ivGame2, bean.getGameBeanList().get(1).getIcon());
         }
-        if (bean.getGameBeanList() != null && bean.getGameBeanList().get(2) != null) {
+        if (bean.getGameBeanList() != null && bean.getGameBeanList().size() > 2 && bean.getGameBeanList().get(2) != null) {
             holder.getBinding().tvGame3.setText(bean.getGameBeanList().get(2).getGamename());
             ImageUtil.load(holder.getBinding().ivGame3, bean.getGameBeanList().get(2).getIcon());
         }
 
 
-        if (bean.getGameBeanList() != null && bean.getGameBeanList().get(0) != null) {
+        if (bean.getGameBeanList() != null && bean.getGameBeanList().size() > 0 && bean.getGameBeanList().get(0) != null) {
             holder.getBinding().tvGame1.setText(bean.getGameBeanList().get(0).getGamename());
 
             ImageUtil.load(holder.getBinding().ivGame1, bean.getGameBeanList().get(0).getIcon());
         }
         holder.getBinding().rlGame1.setOnClickListener(view -> {
-            if (bean.getGameBeanList() != null && bean.getGameBeanList().get(0) != null) {
+            if (bean.getGameBeanList() != null && bean.getGameBeanList().size() > 0 && bean.getGameBeanList().get(0) != null) {
                 AppManager.readyGoGameDetails(holder.getContext(), bean.getGameBeanList().get(0).getGameid(), bean.getGameBeanList().get(0).getClassify());
             }
         });
         holder.getBinding().rlGame2.setOnClickListener(view -> {
-            if (bean.getGameBeanList() != null && bean.getGameBeanList().get(1) != null) {
+            if (bean.getGameBeanList() != null && bean.getGameBeanList().size() > 1 && bean.getGameBeanList().get(1) != null) {
                 AppManager.readyGoGameDetails(holder.getContext(), bean.getGameBeanList().get(1).getGameid(), bean.getGameBeanList().get(1).getClassify());
             }
         });
         holder.getBinding().rlGame3.setOnClickListener(view -> {
-            if (bean.getGameBeanList() != null && bean.getGameBeanList().get(2) != null) {
+            if (bean.getGameBeanList() != null && bean.getGameBeanList().size() > 2 && bean.getGameBeanList().get(2) != null) {
                 AppManager.readyGoGameDetails(holder.getContext(), bean.getGameBeanList().get(2).getGameid(), bean.getGameBeanList().get(2).getClassify());
             }
         });
