@@ -37,6 +37,8 @@ public class GiftViewBinder extends ItemViewBinder<GiftBean, BaseViewHolder<Item
         if (item.getCondition() > 0) {
             holder.getBinding().tvCondition.setVisibility(View.VISIBLE);
             holder.getBinding().tvCondition.setText("该礼包需要" + item.getCondition() + "积分");
+        } else {
+            holder.getBinding().tvCondition.setVisibility(View.GONE);
         }
         holder.getBinding().tvLook.setText(copy ? "复制" : "领取");
         ImageView ivGameIcon = holder.getBinding().ivGameIcon;
