@@ -14,6 +14,8 @@ import com.quasanex.game.bean.H5GameGiftBean;
 import com.quasanex.game.databinding.ItemH5GiftListBinding;
 import com.quasanex.game.util.ImageUtil;
 
+import java.util.Collections;
+
 import me.drakeet.multitype.ItemViewBinder;
 import me.drakeet.multitype.MultiTypeAdapter;
 
@@ -38,9 +40,9 @@ public class H5GiftViewBinder extends ItemViewBinder<H5GameGiftBean, BaseViewHol
         holder.getBinding().rvGift.setAdapter(multiTypeAdapter);
 
 
-        if (item.getGift_list() != null && item.getGift_list().size() < 4) {
+        if (item.getGift_list() == null || item.getGift_list().size() < 4) {
 
-            multiTypeAdapter.setItems(item.getGift_list());
+            multiTypeAdapter.setItems(item.getGift_list() != null ? item.getGift_list() : Collections.emptyList());
             multiTypeAdapter.notifyDataSetChanged();
             holder.getBinding().tvExpand.setVisibility(View.GONE);
         } else {
@@ -58,6 +60,7 @@ public class H5GiftViewBinder extends ItemViewBinder<H5GameGiftBean, BaseViewHol
                 } else {
                     multiTypeAdapter.setItems(item.getGift_list().subList(0, 3));
                 }
+                multiTypeAdapter.notifyDataSetChanged();
             }
         });
     }
