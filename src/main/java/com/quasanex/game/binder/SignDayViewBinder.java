@@ -65,6 +65,7 @@ public class SignDayViewBinder extends ItemViewBinder<SignInResultBean.SignData,
             tvShowScore.setVisibility(View.INVISIBLE);
 
             ivSignStatus.setImageResource(R.mipmap.signin_off);
+            flRoot.setEnabled(true);
         }
 
         flRoot.setOnClickListener(new View.OnClickListener() {
