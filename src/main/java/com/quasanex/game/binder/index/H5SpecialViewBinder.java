@@ -111,7 +111,7 @@ public class H5SpecialViewBinder extends ItemViewBinder<H5SpecialBean, BaseViewH
                     ? h5SpecialGame.getLast_player().getList().size() : 0;
             tvPeopleCount.setText(String.format("%s人在玩", playerCount));
 
-            if (h5SpecialGame.getLast_player() != null) {
+            if (h5SpecialGame.getLast_player() != null && h5SpecialGame.getLast_player().getList() != null) {
                 List<PlayBean> playBeanList = h5SpecialGame.getLast_player().getList();
                 if (playBeanList.size() >= 3) {
                     head3.setVisibility(View.VISIBLE);
