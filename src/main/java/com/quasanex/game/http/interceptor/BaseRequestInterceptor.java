@@ -86,7 +86,7 @@ public class BaseRequestInterceptor implements Interceptor {
             urlSb.append(url);
             urlSb.append("?");
             for (Map.Entry<String, String> entry : params.entrySet()) {
-                urlSb = urlSb.append(entry.getKey()).append("=").append(entry.getValue()).append("&");
+                urlSb = urlSb.append(urlEncode(entry.getKey())).append("=").append(urlEncode(entry.getValue() == null ? "" : entry.getValue())).append("&");
             }
             requestBuilder.url(urlSb.toString().endsWith("&") ? urlSb.substring(0, urlSb.lastIndexOf("&")) : url).build();
         }
