@@ -142,6 +142,9 @@ public class ZenroTorManager {
                     @Override
                     public void onError(int status, String err) {
                         LogUtils.e(TAG, "初始化失败");
+                        if (onInitSdkListener != null) {
+                            onInitSdkListener.initError(status + "", err);
+                        }
                     }
                 });
     }
