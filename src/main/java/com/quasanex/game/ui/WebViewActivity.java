@@ -117,7 +117,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
         bindingView.webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.contains("http:") || url.contains("https:") || url.contains("ftp:")) {
+                if ((url.contains("http:") || url.contains("https:") || url.contains("ftp:")) && isSameHost(url)) {
                     return false;
                 } else {
                     try {
@@ -162,6 +162,14 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> implem
         String s = NetworkApi.getInstance().getWebUrlWithParam("GET", url, paramMap);
         s = noParams ? url : s;
         bindingView.webView.loadUrl(s);
+    }
+
+    private boolean isSameHost(String target) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(target).getHost());
     }
 
     private void showFloat() {
