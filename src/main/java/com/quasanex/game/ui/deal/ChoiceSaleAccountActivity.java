@@ -198,7 +198,7 @@ public class ChoiceSaleAccountActivity extends BaseActivity<ActivityChoiceSaleAc
             T.s(mContext, "标题不少于5个字");
         } else if (desc.length() < 10) {
             T.s(mContext, "账号的描述不少于10个字");
-        } else if (TextUtils.isEmpty(price) || Float.parseFloat(price) < 6.0f) {
+        } else if (TextUtils.isEmpty(price) || parsePrice(price) < 6.0f) {
             T.s(mContext, "请填写至少6元的价格");
         } else if (imagebox.getCount() < 3) {
             T.s(mContext, "至少上传3张截图");
@@ -222,6 +222,14 @@ public class ChoiceSaleAccountActivity extends BaseActivity<ActivityChoiceSaleAc
                     }
                 });
             });
+        }
+    }
+
+    private static float parsePrice(String price) {
+        try {
+            return Float.parseFloat(price);
+        } catch (NumberFormatException e) {
+            return -1f;
         }
     }
 
