@@ -263,7 +263,7 @@ public class DealJobsTest extends AppTestBase {
         set(apply, R.id.et_phone, DEMO_PHONE);
         click(apply, R.id.tv_choice_server);
         choose(0);
-        assertEquals("选择角色", ((TextView) apply.findViewById(R.id.et_role_id)).getText().toString());
+        assertEquals("", ((TextView) apply.findViewById(R.id.et_role_id)).getText().toString());
         click(apply, R.id.tv_choice_role);
         choose(0);
         assertEquals("r9001", ((TextView) apply.findViewById(R.id.et_role_id)).getText().toString());

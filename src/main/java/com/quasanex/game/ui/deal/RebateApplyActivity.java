@@ -138,10 +138,12 @@ public class RebateApplyActivity extends BaseActivity<ActivityRebateApplyBinding
                 tvChoiceServer.setText(serverListBean.getServer_name());
                 serverid = serverListBean.getServer_id();
 
-                RoleListBean roleListBean = serverListBean.getRole_list().get(0);
-                tvChoiceRole.setText(roleListBean.getRole_name());
-                etRoleId.setText(roleListBean.getRole_id());
-                mem_id = roleListBean.getMg_mem_id();
+                if (serverListBean.getRole_list() != null && serverListBean.getRole_list().size() > 0) {
+                    RoleListBean roleListBean = serverListBean.getRole_list().get(0);
+                    tvChoiceRole.setText(roleListBean.getRole_name());
+                    etRoleId.setText(roleListBean.getRole_id());
+                    mem_id = roleListBean.getMg_mem_id();
+                }
             }else{
                 T.s(mContext,"无充值账号区服信息");
             }
@@ -300,7 +302,9 @@ public class RebateApplyActivity extends BaseActivity<ActivityRebateApplyBinding
                 if (v.getId() == R.id.tv_choice_server) {
                     tvChoiceServer.setText(nameArray[position]);
                     serverid = idArray[position];
-                    etRoleId.setText("选择角色");
+                    tvChoiceRole.setText("");
+                    etRoleId.setText("");
+                    mem_id = null;
                     selectPosition = position;
                 } else if (v.getId() == R.id.tv_choice_role) {
                     tvChoiceRole.setText(nameArray[position]);
