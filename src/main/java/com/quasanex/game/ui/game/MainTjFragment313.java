@@ -44,7 +44,7 @@ public class MainTjFragment313 extends BaseFragment<FragmentGameTj313Binding> im
         fragments.add(GameJPFragment.newInstance());
 
         bindingView.vpTj.setOffscreenPageLimit(3);
-        bindingView.vpTj.setAdapter(new FragmentPagerAdapter(getFragmentManager()) {
+        bindingView.vpTj.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
