@@ -140,6 +140,7 @@ public class GameDetailsPopActivity extends AppCompatActivity implements View.On
         llTop.setPadding(0, statusBarHeight, 0, 0);
 
         final List<Fragment> fragments = new ArrayList<>();
+        detailsFragment = DetailsFragment.newInstance(gameId, null);
         fragments.add(detailsFragment);
         fragments.add(GiftFragment.newInstance(gameId));
 
