@@ -200,15 +200,18 @@ public class AccountManagerActivity extends BaseActivity<ActivityAccountManagerB
                     @Override
                     public void run() {
                         super.run();
-                        userInfoViewModel.uploadIms(ImageUtil.compress(images.get(0)).getAbsolutePath()).observe(AccountManagerActivity.this,bean->{
+                        final String path=ImageUtil.compress(images.get(0)).getAbsolutePath();
+                        runOnUiThread(() -> userInfoViewModel.uploadIms(path).observe(AccountManagerActivity.this,bean->{
                             if(bean!=null&&!TextUtils.isEmpty(bean.getUrl())){
                                 userInfoViewModel.userAvaterUpdate(bean.getUrl());
-                                userInfo.setAvatar(bean.getUrl());
+                                if(userInfo!=null){
+                                    userInfo.setAvatar(bean.getUrl());
+                                }
                             }
                             loadingDialog.dismiss();
-                        });
+                        }));
                     }
-                }.run();
+                }.start();
             }
         }
     }
