@@ -160,6 +160,9 @@ public class GiftDetailsActivity extends BaseActivity<ActivityGiftDetailsBinding
         switch (v.getId()) {
             case R.id.tv_look:
 
+                if (data == null) {
+                    break;
+                }
                 if (copy) {
                     GetTipDialog.show(mContext, data.getCode());
                 } else {
