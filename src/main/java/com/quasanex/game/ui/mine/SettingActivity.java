@@ -123,9 +123,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             String path = FileDownloadUtils.getDefaultSaveRootPath();
             BaseFileUtil.deleteFolder(path);
         } else {
-            for (File folder : new File(FileDownloadUtils.getDefaultSaveRootPath()).listFiles()) {
-                if (!exceptFs.contains(folder)) {
-                    folder.delete();
+            File[] folders = new File(FileDownloadUtils.getDefaultSaveRootPath()).listFiles();
+            if (folders != null) {
+                for (File folder : folders) {
+                    if (!exceptFs.contains(folder)) {
+                        folder.delete();
+                    }
                 }
             }
         }
