@@ -114,6 +114,9 @@ public class ScoreShopDetailActivity extends BaseActivity<ActivityGoodsDetailBin
                 readyGo(ExchangeRuleActivity.class);
                 break;
             case R.id.tv_withdraw:
+                if (goodsDetail == null) {
+                    return;
+                }
                 ExchangeInfo exchangeInfo = new ExchangeInfo();
                 exchangeInfo.setGoods_id(goodsId + "");
                 if (2 == goodsDetail.getIs_real()) {
