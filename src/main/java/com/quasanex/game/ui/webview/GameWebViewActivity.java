@@ -1,5 +1,6 @@
 package com.quasanex.game.ui.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -146,7 +147,11 @@ public class GameWebViewActivity extends BaseActivity<ActivityGameWebviewBinding
                 if (!url.contains("http:") && !url.contains("https:") && !url.contains("ftp:")) {
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 } else {
                     return false;
@@ -189,10 +194,11 @@ public class GameWebViewActivity extends BaseActivity<ActivityGameWebviewBinding
                                 finish();
                             }
                         }).show();
+                return true;
             }
         }
 
-        return false;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -301,7 +307,7 @@ public class GameWebViewActivity extends BaseActivity<ActivityGameWebviewBinding
         }
         String gotoUrl = data.getStringExtra("gotoUrl");
         if (!TextUtils.isEmpty(gotoUrl)){
-            bindingView.webView.loadUrl(this.url+"?token="+LoginControl.getUserToken());
+            bindingView.webView.loadUrl(gotoUrl+(gotoUrl.contains("?") ? "&" : "?")+"token="+LoginControl.getUserToken());
         }
     }
 
