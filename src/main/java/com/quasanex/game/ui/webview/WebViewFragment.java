@@ -1,5 +1,6 @@
 package com.quasanex.game.ui.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -48,7 +49,11 @@ public class WebViewFragment extends BaseFragment<ActivityGameWebviewBinding> {
                 if(!url.contains("http:") && !url.contains("https:") && !url.contains("ftp:")){
                     Uri uri = Uri.parse(url);
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }else {
                     return false;
