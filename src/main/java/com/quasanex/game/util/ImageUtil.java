@@ -115,6 +115,10 @@ public class ImageUtil {
             coverFile = new File(createImageFile().getPath());
             //重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
             bm = BitmapFactory.decodeFile(filePath, newOpts);
+            if (bm == null) {
+                coverFile.delete();
+                return f;
+            }
             try {
                 FileOutputStream out = new FileOutputStream(coverFile);
                 //50：压缩后图片的质量，0-100。0最模糊但是内存小，100最清晰但是内存大
