@@ -39,6 +39,10 @@ public final class SPUtils {
         return sp.getBoolean(key, defaultValue);
     }
 
+    public void remove(String key, boolean isCommit) {
+        save(sp.edit().remove(key), isCommit);
+    }
+
     public void clear(boolean isCommit) {
         save(sp.edit().clear(), isCommit);
     }

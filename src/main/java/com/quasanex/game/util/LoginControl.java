@@ -66,6 +66,7 @@ public class LoginControl {
 
     public static void clearLogin() {
         mUserToken = null;
+        SPUtils.getInstance().remove(KEY_USER_TOKEN, true);
         SPUtils.getInstance(SP_LOGIN).clear(true);
     }
 }

@@ -87,6 +87,7 @@ public class UserJobsTest extends UserTestBase {
         waitUntil("logged out", account::isFinishing);
         waitUntil("logged out mine", () -> visibleTexts(main).contains("登录/注册"));
         assertFalse(LoginControl.isLogin());
+        assertEquals("", LoginControl.getUserToken());
         click(main, R.id.rl_account_manage);
         nextIntent(LoginActivity.class);
     }
