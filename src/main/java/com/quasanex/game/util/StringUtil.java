@@ -171,7 +171,7 @@ public class StringUtil {
                 + "<html xmlns=http://www.w3.org/1999/xhtml>" + "<head>"
                 + "<meta http-equiv=Content-Type content=\"text/html;charset=utf-8\">" + "</head>";
         content = header + content + "</html>";
-        webview.loadData(content, "text/html; charset=UTF-8", null);
+        webview.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 
     public static String getTypesHtml(List<String> types) {
