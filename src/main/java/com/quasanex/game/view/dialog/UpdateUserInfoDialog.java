@@ -47,10 +47,6 @@ public class UpdateUserInfoDialog {
             etContent.setText(content);
             etContent.setSelection(content.length());//设置光标位置
         }
-        if (TextUtils.isEmpty(content)) {
-            T.s(context, "昵称不能为空");
-            return;
-        }
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,7 +58,11 @@ public class UpdateUserInfoDialog {
             public void onClick(View v) {
                 if (listener != null) {
                     String str = etContent.getText().toString();
-                    if (content.equals(str)) {
+                    if (TextUtils.isEmpty(str)) {
+                        T.s(context, "昵称不能为空");
+                        return;
+                    }
+                    if (TextUtils.equals(content, str)) {
                         dismiss();
                     } else {
                         listener.ok(str, dialog);
