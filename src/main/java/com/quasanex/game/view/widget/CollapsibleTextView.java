@@ -14,6 +14,7 @@ public class CollapsibleTextView extends AppCompatTextView {
 
     public CollapsibleTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setExpanded(false);
         setOnClickListener(v -> setExpanded(!expanded));
     }
 
