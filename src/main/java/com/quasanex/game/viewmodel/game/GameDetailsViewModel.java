@@ -35,6 +35,7 @@ public class GameDetailsViewModel extends BaseRefreshRvViewModel {
                             int pageNum = (int) Math.ceil(data.getCount() * 1.0f / 20);
                             pageItems.addAll(data.getList());
                             baseRefreshLayout.resultLoadData(items, pageItems, pageNum);
+                            pageItems.clear();
                         } else {
                             baseRefreshLayout.resultLoadData(items, new ArrayList<>(), null);
                         }
