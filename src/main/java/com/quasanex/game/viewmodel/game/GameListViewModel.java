@@ -177,7 +177,7 @@ public class GameListViewModel extends BaseRefreshRvViewModel {
         Map map = new HashMap<String,String>();
         map.put("page", "" + page);
         map.put("remd", "3");
-        map.put("offset","10");
+        map.put("offset","20");
         refresh(page, map);
     }
 
