@@ -76,9 +76,13 @@ public class HomePageBTViewModel extends ViewModel {
         if (data != null && data.getNewrmd() != null
                 && data.getNewrmd().getList() != null) {
             GameBtViewPagerBean bean = new GameBtViewPagerBean();
-            bean.setNewGames(data.getNewgame().getList());
+            if (data.getNewgame() != null) {
+                bean.setNewGames(data.getNewgame().getList());
+            }
             bean.setRmdGames(data.getNewrmd().getList());
-            bean.setVipGames(data.getLevelgame().getList());
+            if (data.getLevelgame() != null) {
+                bean.setVipGames(data.getLevelgame().getList());
+            }
             pageList.add(bean);
         }
         //新游上方广告
