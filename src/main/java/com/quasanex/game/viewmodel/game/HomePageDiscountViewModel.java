@@ -63,7 +63,7 @@ public class HomePageDiscountViewModel extends ViewModel {
             items.add(new BoldLineBean());
         }
 
-        if (data != null && data.getHomenewrmd() != null && data.getHomenewrmd().getList() != null){
+        if (data != null && data.getHomenewrmd() != null && data.getHomenewrmd().getList() != null && !data.getHomenewrmd().getList().isEmpty()){
             items.add(new TjHomeAdBean((AdImage) data.getHomenewrmd().getList().get(0)));
         }
 
