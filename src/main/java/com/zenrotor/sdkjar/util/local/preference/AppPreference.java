@@ -40,7 +40,7 @@ public class AppPreference {
     }
 
     public long getLastInitTime() {
-        return sharedPreferences.getLong(PREF_LAST_INIT_TIME, new Date().getTime());
+        return sharedPreferences.getLong(PREF_LAST_INIT_TIME, 0L);
     }
     //endregion 基本信息
 
