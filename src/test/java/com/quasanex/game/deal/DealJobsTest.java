@@ -218,6 +218,9 @@ public class DealJobsTest extends AppTestBase {
         waitUntil("the sub-account's server", () -> visibleTexts(sale).contains("沙城1区"));
         click(sale, R.id.btn_confirm);
         assertEquals("请选填写至少6元的价格", ShadowToast.getTextOfLatestToast());
+        fill(sale, "霸业小号出售", ".", "战士六十级，装备齐全。");
+        click(sale, R.id.btn_confirm);
+        assertEquals("请选填写至少6元的价格", ShadowToast.getTextOfLatestToast());
         fill(sale, "霸业小号出售", "6", "战士六十级，装备齐全。");
         click(sale, R.id.btn_confirm);
         assertEquals("至少上传3张截图", ShadowToast.getTextOfLatestToast());

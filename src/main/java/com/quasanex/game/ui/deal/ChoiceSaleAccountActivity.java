@@ -225,7 +225,7 @@ public class ChoiceSaleAccountActivity extends BaseActivity<ActivityChoiceSaleAc
         }
     }
 
-    private static float parsePrice(String price) {
+    static float parsePrice(String price) {
         try {
             return Float.parseFloat(price);
         } catch (NumberFormatException e) {

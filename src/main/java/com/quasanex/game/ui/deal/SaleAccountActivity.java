@@ -240,7 +240,7 @@ public class SaleAccountActivity extends BaseActivity<ActivitySaleAccountBinding
             T.s(mContext, "请选填写至少6元的价格");
             return;
         }
-        if (Float.parseFloat(price) < 6.0f) {
+        if (ChoiceSaleAccountActivity.parsePrice(price) < 6.0f) {
             T.s(mContext, "请选填写至少6元的价格");
             return;
         }
