@@ -73,7 +73,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 11, account trading and rebates, from the trade tab against the platform's stand-in: browsing and sorting goods,
+ * Account trading and rebates, from the trade tab against the platform's stand-in: browsing and sorting goods,
  * collecting and buying (the order stays unpaid), selling, editing and taking down, and rebate applications.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8, job 5: a game downloaded from its details through FileDownloader (its service in the app's process, as
+ * A game downloaded from its details through FileDownloader (its service in the app's process, as
  * assets/filedownloader.properties says) from the stand-in's loopback address, listed, installed, deleted.
  */
 @RunWith(RobolectricTestRunner.class)

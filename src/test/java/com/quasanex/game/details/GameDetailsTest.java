@@ -26,7 +26,7 @@ import java.util.List;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8, jobs 1 and 4: a game's details with its tabs; liking an H5 game, sharing a game. */
+/** A game's details with its tabs; liking an H5 game, sharing a game. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailsTest extends GameTestBase {
 
@@ -72,7 +72,7 @@ public class GameDetailsTest extends GameTestBase {
     }
 
     /**
-     * Job 4: a like in the H5 tab (H5Fragment, held by GameHomeTabFragment, which this build's
+     * A like in the H5 tab (H5Fragment, held by GameHomeTabFragment, which this build's
      * SdkConstant.CONFIG_GONE = "0" leaves out of MainActivity, so it is hosted here), and a share from the details
      * through ShareDialog to the ShareSDK stand-in, which answers not available: the dialog closes, and the share task
      * earns no points.

@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8, jobs 2 and 3: a game's gifts claimed from its details; its comments, added with stars and liked. */
+/** A game's gifts claimed from its details; its comments, added with stars and liked. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftCommentTest extends GameTestBase {
 

@@ -29,7 +29,7 @@ import java.util.Scanner;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8, job 6: web pages and H5 games, at the addresses NetworkApi.getWebUrlWithParam builds. */
+/** Web pages and H5 games, at the addresses NetworkApi.getWebUrlWithParam builds. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest extends GameTestBase {
 

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7, finding games: each job from the screen the app reaches it by, against the platform's stand-in. */
+/** Finding games: each job from the screen the app reaches it by, against the platform's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class FindingGamesTest extends AppTestBase {

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The user's jobs from the fifth tab, against the platform's stand-in (issue 9). */
+/** The user's jobs from the fifth tab, against the platform's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: invite friends and rewards. */
+/** Invite friends and rewards. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest extends PointsTestBase {
 

@@ -26,7 +26,7 @@ import okhttp3.Request;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: pay ways from the stand-in reach the app's pay plug-ins, which answer unpaid unless a test says paid. */
+/** Pay ways from the stand-in reach the app's pay plug-ins, which answer unpaid unless a test says paid. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest extends PointsTestBase {
 

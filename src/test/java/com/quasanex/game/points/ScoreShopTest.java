@@ -21,7 +21,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the score shop; exchanges lower the score and show in the records, too few points are refused. */
+/** The score shop; exchanges lower the score and show in the records, too few points are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreShopTest extends PointsTestBase {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: daily sign-in and tasks. */
+/** Daily sign-in and tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTaskTest extends PointsTestBase {
 

@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 4: the wallet and the records of PTB, points and orders. */
+/** The wallet and the records of PTB, points and orders. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest extends PointsTestBase {
 
