@@ -129,7 +129,7 @@ public class DealJobsTest extends AppTestBase {
         login("demo01", "123456");
         Activity detail = goods("801", "状态：已上架");
         click(detail, R.id.iv_collect);
-        toast("收藏成功");
+        waitToast("收藏成功");
         Activity collection = open(MyCollectGamesActivity.class, new Intent());
         waitUntil("my collection", () -> visibleTexts(collection).contains("剑影江湖满级号，装备齐全"));
 
@@ -138,7 +138,7 @@ public class DealJobsTest extends AppTestBase {
         click(dialog(), R.id.tv_confirm);
         // the order is made with the pay way; UnionPay's stand-in answers unpaid and HuoPayActivity cancels it
         payWithFirstWay(shadowOf(detail).getNextStartedActivity());
-        toast("支付失败！");
+        waitToast("支付失败！");
         waitUntil("the goods back on sale", () -> gameGoods(1, "剑影江湖").contains("剑影江湖满级号，装备齐全"));
         Activity all = open(IBuyItActivity.class, new Intent().putExtra("POS", 0));
         waitUntil("the cancelled order", () -> visibleTexts(all).contains("状态：支付失败"));
@@ -158,7 +158,7 @@ public class DealJobsTest extends AppTestBase {
         fill(sale, "霸业小号低价出售", "66", "战士六十级，装备齐全，坐骑两匹。");
         pickImages(sale, 3);
         confirmWithSmsCode(sale, DEMO_PHONE);
-        toast("提交成功，请耐心等待审核");
+        waitToast("提交成功，请耐心等待审核");
         assertTrue(sale.isFinishing());
 
         Activity mine = open(SaleGameAccountListActivity.class, new Intent().putExtra("POS", 1));
@@ -168,7 +168,7 @@ public class DealJobsTest extends AppTestBase {
 
         row(mine, "霸业小号低价出售").findViewById(R.id.tv_sold_out).performClick();
         click(dialog(), R.id.tv_confirm);
-        toast("下架成功");
+        waitToast("下架成功");
         waitUntil("the goods gone from on sale", () -> !visibleTexts(mine).contains("霸业小号低价出售"));
         Activity all = open(SaleGameAccountListActivity.class, new Intent().putExtra("POS", 0));
         waitUntil("the goods taken down", () -> visibleTexts(all).contains("霸业小号低价出售"));
@@ -186,7 +186,7 @@ public class DealJobsTest extends AppTestBase {
         waitUntil("the role", () -> visibleTexts(edit).contains("沙城1区 沙城主"));
         set(edit, R.id.et_title, "霸业战士号，截图已补");
         confirmWithSmsCode(edit, SELLER_PHONE);
-        toast("提交成功，请耐心等待审核");
+        waitToast("提交成功，请耐心等待审核");
         waitUntil("the edited goods", () -> visibleTexts(mine).contains("霸业战士号，截图已补"));
         assertTrue(visibleTexts(row(mine, "霸业战士号，截图已补")).contains("已上架"));
 
@@ -196,7 +196,7 @@ public class DealJobsTest extends AppTestBase {
         click(dialog(), R.id.tv_sold_out);
         assertTrue(visibleTexts(dialog()).contains("是否确认下架该商品？"));
         click(dialog(), R.id.tv_confirm);
-        toast("下架成功");
+        waitToast("下架成功");
         assertTrue(detail.isFinishing());
     }
 
@@ -247,7 +247,7 @@ public class DealJobsTest extends AppTestBase {
         waitUntil("the unpaid order", () -> visibleTexts(unpaid).contains("订单号：" + order.getOrder_id()));
         row(unpaid, "订单号：" + order.getOrder_id()).findViewById(R.id.tv_status).performClick();
         payWithFirstWay(shadowOf(unpaid).getNextStartedActivity());
-        toast("支付失败！");
+        waitToast("支付失败！");
         Activity all = open(IBuyItActivity.class, new Intent().putExtra("POS", 0));
         waitUntil("the same order, cancelled", () -> visibleTexts(all).contains("订单号：" + order.getOrder_id()));
         assertTrue(visibleTexts(row(all, "订单号：" + order.getOrder_id())).contains("状态：支付失败"));
@@ -305,7 +305,7 @@ public class DealJobsTest extends AppTestBase {
         assertEquals("请输入角色id", ShadowToast.getTextOfLatestToast());
         set(apply, R.id.et_role_id, "r9001");
         click(apply, R.id.btn_confirm);
-        toast("该时间段内没有可申请返利的充值");
+        waitToast("该时间段内没有可申请返利的充值");
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -428,7 +428,7 @@ public class DealJobsTest extends AppTestBase {
         return visibleTexts(d.getWindow().getDecorView());
     }
 
-    private static void toast(String text) {
+    private static void waitToast(String text) {
         waitUntil("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
