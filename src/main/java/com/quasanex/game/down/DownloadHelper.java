@@ -8,6 +8,7 @@ import android.support.v4.content.FileProvider;
 
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
+import com.quasanex.game.SdkConstant;
 import com.quasanex.game.base.HuoApplication;
 import com.quasanex.game.util.SPUtils;
 import com.quasanex.game.util.T;
@@ -38,7 +39,7 @@ public class DownloadHelper {
                 break;
             default:
                 // 未打开“允许移动网络下载”时只用WiFi下载
-                boolean onlyWifi = !SPUtils.getBoolean("sp4gDown", false);
+                boolean onlyWifi = !SPUtils.getBoolean(SdkConstant.SP_4G_DOWN, false);
                 if (model != null) {
                     model.setOnlyWifi(onlyWifi ? 1 : 0);
                 }
