@@ -39,6 +39,7 @@ import com.quasanex.game.ui.deal.SaleAccountActivity;
 import com.quasanex.game.ui.deal.SaleGameAccountListActivity;
 import com.quasanex.game.ui.mine.RebateActivity;
 import com.quasanex.game.viewmodel.mine.PayViewModel;
+import com.quasanex.game.viewmodel.mine.RegisterViewModel;
 import com.quasanex.game.view.widget.ZzImageBox;
 
 import io.reactivex.Observable;
@@ -232,7 +233,7 @@ public class DealJobsTest extends AppTestBase {
     public void orderStates() {
         login("seller01", "654321");
         String title = "剑影江湖老号一，直接出售";
-        awaitData(NetworkApi.getInstance().sendSms(SELLER_PHONE, "4"));
+        awaitData(NetworkApi.getInstance().sendSms(SELLER_PHONE, RegisterViewModel.TYPE_VERIFY));
         awaitData(NetworkApi.getInstance().accountSell("r9101", "9101", title, "角色七十级，门派掌门。", "50",
                 server.lastCode(SELLER_PHONE), SELLER_PHONE, "1001", "双线1服", "[]"));
         String goodsId = null;
