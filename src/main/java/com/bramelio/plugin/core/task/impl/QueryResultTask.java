@@ -62,7 +62,7 @@ public final class QueryResultTask implements TaskHandler {
 				// 忽略中断
 			}
         }
-        return "中小开发者HTTPS服务通讯失败".equals(response) ? null : response;
+        return null;
     }
 
     @Override
