@@ -123,7 +123,7 @@ public class DatePickerDialog extends DatePickerBase {
     }
 
     public void setTimeRange(int h, int m) {
-        super.setRangeFour(h, m, 0, 0);
+        super.setMinTime(h, m);
     }
 
     // ######## setListener
