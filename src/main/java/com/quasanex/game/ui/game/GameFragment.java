@@ -35,6 +35,7 @@ import com.quasanex.game.binder.TjHomeLikeViewBinder;
 import com.quasanex.game.binder.index.HomeTaskViewBinder;
 import com.quasanex.game.databinding.FragmentGameBinding;
 import com.quasanex.game.event.LoginEvent;
+import com.quasanex.game.ui.mine.MessageTypeActivity;
 import com.quasanex.game.view.widget.RgbValue;
 import com.quasanex.game.viewmodel.game.HomePageViewModel;
 
@@ -141,6 +142,12 @@ public class GameFragment extends BaseFragment<FragmentGameBinding> implements A
                 Bundle bundle = new Bundle();
                 bundle.putString("searchType", "game");
                 readyGo(SearchGameActivity.class, bundle);
+                break;
+            case R.id.ib_goto_msg:
+                readyGo(MessageTypeActivity.class);
+                break;
+            case R.id.ib_down_manager:
+                readyGo(DownLoadManagerActivity.class);
                 break;
             default:
                 break;
