@@ -20,6 +20,8 @@ import com.quasanex.game.http.HttpResultCallBack;
 import com.quasanex.game.http.NetworkApi;
 import com.quasanex.game.util.T;
 
+import java.util.Calendar;
+
 import me.drakeet.multitype.ItemViewBinder;
 
 public class SignDayViewBinder extends ItemViewBinder<SignInResultBean.SignData,BaseViewHolder<ItemRvSignBinding>> {
@@ -71,13 +73,13 @@ public class SignDayViewBinder extends ItemViewBinder<SignInResultBean.SignData,
         flRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                userSign(holder.getContext(),item);
+                userSign(holder.getContext());
             }
         });
     }
 
 
-    private MutableLiveData<UserSignResultBean> userSign(final Context mContext , final SignInResultBean.SignData signData){
+    private MutableLiveData<UserSignResultBean> userSign(final Context mContext){
         final MutableLiveData<UserSignResultBean> mutableLiveData = new MutableLiveData<>();
         NetworkApi.getInstance().userSignAdd()
                 .subscribe(new HttpResultCallBack<UserSignResultBean>() {
@@ -87,7 +89,12 @@ public class SignDayViewBinder extends ItemViewBinder<SignInResultBean.SignData,
 
                             //状态(1-失败，2-成功)
                             if ("2".equals(t.getStatus())){
-                                signData.setSigned("2");
+                                //签到的是今天，不是点中的那天
+                                for (Object day : getAdapter().getItems()) {
+                                    if (((SignInResultBean.SignData) day).getDay() == Calendar.getInstance().get(Calendar.DAY_OF_MONTH)) {
+                                        ((SignInResultBean.SignData) day).setSigned("2");
+                                    }
+                                }
                                 getAdapter().notifyDataSetChanged();
 
                                 T.s(mContext,"签到成功");

@@ -71,6 +71,19 @@ public class SignInTaskTest extends PointsTestBase {
         waitForText(score, "10");
     }
 
+    @Test
+    public void signingFromAnotherDaysTileMarksToday() {
+        loginNewUser();
+        SignInActivity grid = open(SignInActivity.class);
+        RecyclerView rv = grid.findViewById(R.id.rv_sign);
+        waitUntil("the month", () -> ((TextView) grid.findViewById(R.id.tv_sign_days)).getText() instanceof Spanned);
+        int today = LocalDate.now().getDayOfMonth(), other = today % rv.getAdapter().getItemCount() + 1;
+        cell(rv, other).performClick();
+        waitForToast("签到成功");
+        waitUntil("today marked", () -> visibleTexts(cell(rv, today)).contains("10金币"));
+        assertTrue(cell(rv, other).isEnabled());
+    }
+
     private static View cell(RecyclerView rv, int day) {
         return rv.findViewHolderForAdapterPosition(day - 1).itemView;
     }
