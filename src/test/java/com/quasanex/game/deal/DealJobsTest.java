@@ -203,7 +203,7 @@ public class DealJobsTest extends AppTestBase {
 
     /** SaleAccountActivity's own checks, in its order, before anything is sent. */
     @Test
-    public void sellingRefusesMissingFieldsAsTheCodeDoes() {
+    public void sellingRefusesMissingFieldsAsTheCodeDoes() throws Exception {
         login("demo01", "123456");
         SaleAccountActivity sale = open(SaleAccountActivity.class, new Intent());
         String[][] steps = {{"", "", ""}, {"请填写标题"}, {"短标题", "", ""}, {"标题不少于5个字"},
@@ -226,6 +226,19 @@ public class DealJobsTest extends AppTestBase {
         click(sale, R.id.btn_confirm);
         assertEquals("至少上传3张截图", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+
+        // a screenshot that can't be uploaded stops the sale
+        pickImages(sale, 3);
+        new File(sale.getCacheDir(), "shot1.png").delete();
+        confirmWithSmsCode(sale, DEMO_PHONE);
+        waitToast("图片上传失败，请重试！");
+        assertFalse(sale.isFinishing());
+
+        // another game without sub-accounts leaves none selected
+        EventBus.getDefault().post(new ChoiceGameEvent(2, "三国志·群英"));
+        waitUntil("the game's sub-accounts", () -> !visibleTexts(sale).contains("霸业小号:9002"));
+        click(sale, R.id.btn_confirm);
+        assertEquals("请选择要交易的账号", ShadowToast.getTextOfLatestToast());
     }
 
     /** Own goods can't be bought; "去付款" pays the same unpaid order; an order billing marks paid shows paid. */

@@ -308,24 +308,26 @@ public class SaleAccountActivity extends BaseActivity<ActivitySaleAccountBinding
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                if (dialog != null && dialog.isShowing()) {
-                    dialog.dismiss();
-                }
-                Set<String> picUrls = new LinkedHashSet<>();
-                for (ZzImageBox.ImageEntity ii : allImageEntitys) {
-                    if (ii.isOnLine()) {
-                        picUrls.add(ii.getPicUrl());
-                    } else {
-                        T.s(SaleAccountActivity.this, "图片上传失败，请重试！");
-                        return;
+                runOnUiThread(() -> {
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
                     }
-                }
+                    Set<String> picUrls = new LinkedHashSet<>();
+                    for (ZzImageBox.ImageEntity ii : allImageEntitys) {
+                        if (ii.isOnLine()) {
+                            picUrls.add(ii.getPicUrl());
+                        } else {
+                            T.s(SaleAccountActivity.this, "图片上传失败，请重试！");
+                            return;
+                        }
+                    }
 
-                viewModel.accountSell(mgMemId, mg_role_id, title, desc, price, code, sms_mobile, server_id, server_name, new Gson().toJson(picUrls))
-                        .observe(SaleAccountActivity.this, bean -> {
-                            T.s(SaleAccountActivity.this, "提交成功，请耐心等待审核");
-                            finish();
-                        });
+                    viewModel.accountSell(mgMemId, mg_role_id, title, desc, price, code, sms_mobile, server_id, server_name, new Gson().toJson(picUrls))
+                            .observe(SaleAccountActivity.this, bean -> {
+                                T.s(SaleAccountActivity.this, "提交成功，请耐心等待审核");
+                                finish();
+                            });
+                });
             }
         }.start();
         dialog.setCancelable(true);
@@ -400,7 +402,11 @@ public class SaleAccountActivity extends BaseActivity<ActivitySaleAccountBinding
 
 
     private void loadAccount(int gameId) {
-
+        //换了游戏，先清掉上个游戏的小号和角色
+        mgMemId = null;
+        tvAccount.setText("");
+        mg_role_id = null;
+        tvGameSer.setText("");
         NetworkApi.getInstance().getGameAccountList(gameId)
                 .subscribe(new HttpResultCallBack<GameSubAccountDataBean>() {
 
