@@ -83,8 +83,10 @@ public class UpdateMobileActivity extends BaseActivity<ActivityUpdatePhoneBindin
                                 bindingView.etAuthCode.getText().toString()
                         )
                         .observe(this, statusBeanEntity -> {
-                            readyGo(BindPhoneNumberActivity.class);
-                            finish();
+                            if (statusBeanEntity != null && statusBeanEntity.getStatus() == 1) {
+                                readyGo(BindPhoneNumberActivity.class);
+                                finish();
+                            }
                         });
                 break;
 
