@@ -83,7 +83,7 @@ public class ImageUtil {
     /**
      * 图片压缩
      * @param filePath 原图片路径
-     * @return 压缩后的图片文件，小于100k时返回原文件
+     * @return 压缩后的图片文件，小于100k或压缩不了时返回原文件
      */
     public static File compress(String filePath) {
         Bitmap bm;
@@ -112,7 +112,11 @@ public class ImageUtil {
             newOpts.inSampleSize = (int) (be + 0.5);// 设置缩放比例
 
             //新的压缩图片文件路径
-            coverFile = new File(createImageFile().getPath());
+            Uri coverUri = createImageFile();
+            if (coverUri == null) {
+                return f;
+            }
+            coverFile = new File(coverUri.getPath());
             //重新读入图片，注意此时已经把options.inJustDecodeBounds 设回false了
             bm = BitmapFactory.decodeFile(filePath, newOpts);
             if (bm == null) {
@@ -159,7 +163,7 @@ public class ImageUtil {
             e.printStackTrace();
         }
 
-        return Uri.fromFile(image);
+        return image == null ? null : Uri.fromFile(image);
     }
 
     public static void copyFileUsingFileChannels(File source, File dest) {
